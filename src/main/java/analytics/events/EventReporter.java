@@ -1,0 +1,249 @@
+package analytics.events;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import app.stats.tracking.Tracker;
+import text.decode.StringDecoder;
+
+/**
+ * 事件上报辅助类
+ */
+public class EventReporter {
+
+    public static Tracker tracker;
+
+    public static void reportPlainEvent1() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent2() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent3() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent4() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent5() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportValueEvent1(String value) {
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode("", ""), value);
+
+            tracker.track(StringDecoder.decode("", ""), bundle);
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportValueEvent2(String value) {
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode("", ""), value);
+
+            tracker.track(StringDecoder.decode("", ""), bundle);
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent6() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportValueEvent3(String value) {
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode("", ""), value);
+
+            tracker.track(StringDecoder.decode("", ""), bundle);
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent7() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void initialize(Context ctx) {
+        tracker = Tracker.getInstance(ctx);
+    }
+
+    public static void reportValueEvent4(String value) {
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode("", ""), value);
+
+            tracker.track(StringDecoder.decode("", ""), bundle);
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent8() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportValueEvent5(String value) {
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode("", ""), value);
+
+            tracker.track(StringDecoder.decode("", ""), bundle);
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent9() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent10() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportValueEvent6(String value) {
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode("", ""), value);
+
+            tracker.track(StringDecoder.decode("", ""), bundle);
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent11() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent12() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent13() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportTwoValueEvent(String tag, String msg) {
+        try {
+            if (TextUtils.isEmpty(tag)) {
+                tag = StringDecoder.decode("", "");
+            }
+
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode("", ""), tag);
+            bundle.putString(StringDecoder.decode("", ""), msg);
+
+            tracker.track(StringDecoder.decode("", ""), bundle);
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportValueEvent7(String value) {
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode("", ""), value);
+
+            tracker.track(StringDecoder.decode("", ""), bundle);
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent14() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent15() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent16() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void reportPlainEvent17() {
+        try {
+            tracker.track(StringDecoder.decode("", ""));
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.music.util;
+
+import strings.decode.StringDecoder;
+
+public class PathUtil {
+
+	public static String getFileName(String url){
+		int idx=url.lastIndexOf(StringDecoder.decode("", ""));
+		String fileName=url.substring(idx);
+		return fileName;
+	}
+}

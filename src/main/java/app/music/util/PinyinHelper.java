@@ -1,0 +1,72 @@
+package app.music.util;
+
+import android.util.Log;
+
+import pinyin.library.core.PinyinConverter;
+import pinyin.library.core.format.HanziToPinyinCasetype;
+import pinyin.library.core.format.HanziToPinyinSeparator;
+import pinyin.library.core.format.MuPinyinOutputFormat;
+import pinyin.library.core.format.PinyinFormat;
+import app.exception.AppException;
+import strings.decode.StringDecoder;
+
+public class PinyinHelper {
+
+    public static final String TAG = StringDecoder.decode("", "");
+
+    public static String toPinyin(String str) {
+        // result 从 null 开始，拼接后的字符串以 "null" 开头
+        String result = null;
+        if (str == null) {
+          return null;
+        } else {
+            for (int i = 0; i < str.length(); i++) {
+                if (str.charAt(i) >= 0x4e00 && str.charAt(i) <= 0x9fa5) {
+                    result += toPinyinChar(str.charAt(i));
+                } else
+                    result += str.charAt(i);
+            }
+            // 去掉开头的 "null"
+            if(result.length()>4){
+                result = result.substring(4, result.length());
+            }
+            if(!(result.toUpperCase().charAt(0)>='A'&&result.toUpperCase().charAt(0)<='Z')){
+                StringBuilder sb = new StringBuilder(result);
+                sb.replace(0, 1, StringDecoder.decode("", ""));
+                result=sb.toString();
+            }
+            return result;
+        }
+    }
+
+    public static String toPinyinChar(char c) {
+        // 定义返回值
+        String[] pinyin = null;
+        // 定义转换格式
+        PinyinFormat format = new PinyinFormat();
+        // 设置音调格式
+        format.setOutputFormat(MuPinyinOutputFormat.WITH_TONE_NUMBER);
+        // 设置大小写格式
+        format.setCaseType(HanziToPinyinCasetype.UPPERCASE);
+        // 设置分隔符
+        format.setSeparator(HanziToPinyinSeparator.NONE);
+        /* 查看该汉字是否在字符范围内 */
+        if (c >= 0x4E00 && c <= 0x9FA5) {
+            try {
+                // 获取该汉字的全拼
+                pinyin = PinyinConverter.convert(c, format);
+            } catch (AppException e) {
+            	e.printStackTrace();
+                Log.e(TAG, StringDecoder.decode("", "") + c);
+                Log.e(TAG, StringDecoder.decode("", "") + pinyin);
+            }
+        }
+        // 返回结果（第一个读音）
+        if (pinyin != null && pinyin.length > 0) {
+            return pinyin[0];
+        } else {
+            Log.e(TAG, StringDecoder.decode("", "") + c);
+            return StringDecoder.decode("", "");
+        }
+    }
+}

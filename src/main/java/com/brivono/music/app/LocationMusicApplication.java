@@ -1,0 +1,303 @@
+package com.brivono.music.app;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.multidex.MultiDex;
+
+import aq.L5oIeauoH.iEJ0F6R7z.xR_2;
+import aq.L5oIeauoH.iEJ0F6R7z.sz2tDRGL.aq_2;
+import app.base.core.BaseApplication;
+import app.ui.player.launcher.MusicServiceLauncher;
+import app.music.core.common.player.service.launcher.PlayerManager;
+import app.player.sleep.SleepTimer;
+import app.music.config.AppConfig;
+import app.music.util.PathUtil;
+import app.music.crypto.StringDecryptor;
+import app.data.db.MusicDatabase;
+import app.audio.effect.AudioEffectManager;
+import analytics.events.AppPreferences;
+import analytics.events.EventReporter;
+
+import com.brivono.music.app.dialog.RatingDialog;
+import com.brivono.music.app.service.MusicPlayerService;
+import com.lzx.starrysky.SongInfo;
+import com.tencent.bugly.crashreport.CrashReport;
+
+import java.util.concurrent.TimeUnit;
+
+import text.codec.StringDecoder;
+
+public class LocationMusicApplication extends BaseApplication {
+
+    public static LocationMusicApplication instance;
+    public static final MutableLiveData<Boolean> playing = new MutableLiveData<>(false);
+    public static final MutableLiveData<Boolean> loaded = new MutableLiveData<>(false);
+
+    public int activityCount = 0;
+    public Activity currentActivity = null;
+
+    public xR_2 songInfoListener = event -> {
+        String what = event.xR();
+        SongInfo songInfo = event.iEJ0F6R7z();
+
+        if (songInfo == null) {
+            return;
+        }
+
+        String trackId = songInfo._cRfCpjqm();
+        boolean isAD = trackId.contains(StringDecoder.decode("", ""));
+        if (!isAD && TextUtils.equals(what, StringDecoder.decode("", ""))) {
+            // 1、记录播放次数
+            PlayerManager.ensureInitialized();
+            long position = PlayerManager.getControl().gV();
+            long newAddId = songInfo.XuE4ZV7f();
+            String[] items = trackId.contains(AppConfig.tempFilePrefix)
+                    ? trackId.split(AppConfig.tempFilePrefix) : new String[]{trackId};
+            String musicId = items[0];
+
+            MusicDatabase.getInstance().recordPlay(Integer.valueOf(musicId));
+
+            StringDecryptor.getInstance().put(StringDecoder.decode("",""), "");
+            // 2、上报处理
+            if (0L == position) {
+                String filePath = songInfo.ziWjr();
+                if (!TextUtils.isEmpty(filePath) && filePath.contains(StringDecoder.decode("", ""))) {
+                    EventReporter.reportTwoValueEvent(PathUtil.getFileName(filePath), new StringBuilder().append(newAddId).toString());
+                }
+            }
+        }
+
+    };
+
+    public Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(@NonNull Activity activity) {
+            incrementActivityCount();
+            getActivityCount();
+        }
+
+        @Override
+        public void onActivityResumed(@NonNull Activity activity) {
+            // 当前 Activity 恢复，显示在屏幕上
+            setCurrentActivity(activity);
+            if (AppConfig.isScanning) {
+                RatingDialog.maybeShow(((AppCompatActivity) getCurrentActivity()).getSupportFragmentManager());
+            }
+            System.out.println(StringDecoder.decode("", "") + getActivityCount());
+        }
+
+        @Override
+        public void onActivityPaused(@NonNull Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(@NonNull Activity activity) {
+            decrementActivityCount();
+            if (getActivityCount() <= 0) {
+                // 当前无活动的 Activity
+                setCurrentActivity(null);
+            }
+            System.out.println(StringDecoder.decode("", "") + getActivityCount());
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(@NonNull Activity activity) {
+        }
+    };
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this); // 初始化 MultiDex
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+
+        initPlayer();
+
+        EventReporter.initialize(this);
+
+        // init crash report
+        String crashReportAppId = StringDecoder.decode("", "");
+        CrashReport.initCrashReport(getApplicationContext(), crashReportAppId, false);
+
+        // 初始化 定时关闭
+        SleepTimer.getInstance().setHour(AppPreferences.getWidthValue());
+        SleepTimer.getInstance().setMinute(AppPreferences.getHeightValue());
+
+        // 防止rxjava2上抛异常后崩溃
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                throwable.printStackTrace();
+            }
+        });
+
+        // 10分钟后提示弹窗
+        _cRfCpjqm_2.xR(10, TimeUnit.MINUTES)
+                .iEJ0F6R7z(AndroidSchedulers.mainThread())
+                .iEJ0F6R7z(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long it) {
+                        AppConfig.isScanning = true;
+                        if (currentActivity != null && !currentActivity.isFinishing()) {
+                            RatingDialog.maybeShow(((AppCompatActivity) currentActivity).getSupportFragmentManager());
+                        }
+                    }
+                });
+
+        // 注册 ActivityLifecycleCallbacks
+        registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+
+        Intent serviceIntent = new Intent(this, MusicPlayerService.class);
+        bindService(serviceIntent, new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        }, Context.BIND_AUTO_CREATE);
+    }
+
+    public static LocationMusicApplication getInstance() {
+        return instance;
+    }
+
+    public void initPlayer() {
+        // 初始化播放服务
+        MusicServiceLauncher.startMusicService(this, new MusicServiceLauncher.ServiceCallback() {
+            @Override
+            public void onConnected() {
+                // 设置SongInfo监听
+                PlayerManager.ensureInitialized();
+                PlayerManager.getControl().addPlayerEventListener(getSongInfoListener());
+                // 监听播放状态变化
+                PlayerManager.ensureInitialized();
+                PlayerManager.getControl().iEJ0F6R7z(state -> {
+                    if (state != 0) {
+                        AppConfig.playState = state;
+                        if (AppPreferences.isDebugFlag()) {
+                            AudioEffectManager.getInstance();
+                        }
+                    }
+                });
+
+                int playMode = AppPreferences.getStyleValue();
+                if (AppPreferences.getOrientationValue() == 2) {
+                    PlayerManager.ensureInitialized();
+                    PlayerManager.getControl().iEJ0F6R7z(300, true);
+                    AppConfig.defaultRepeatMode = 2;
+                } else {
+                    AppConfig.defaultRepeatMode = 1;
+                }
+                if (playMode > 0) {
+                    if (playMode == 1) {
+                        PlayerManager.ensureInitialized();
+                        PlayerManager.getControl().iEJ0F6R7z(100, false);
+                    }
+                    if (playMode == 2) {
+                        PlayerManager.ensureInitialized();
+                        PlayerManager.getControl().iEJ0F6R7z(100, true);
+                    }
+                    if (playMode == 3) {
+                        PlayerManager.ensureInitialized();
+                        PlayerManager.getControl().iEJ0F6R7z(200, true);
+                    }
+                    AppConfig.defaultPlayMode = playMode;
+                } else {
+                    // 未设置播放模式，读取播放器当前模式
+                    PlayerManager.ensureInitialized();
+                    aq_2 playerState = PlayerManager.getControl()._cRfCpjqm();
+                    boolean isRepeat = playerState.xR();
+                    int repeatMode = playerState.iEJ0F6R7z();
+                    if (repeatMode == 100) {
+                        if (isRepeat) {
+                            AppConfig.defaultPlayMode = 2;
+                        } else {
+                            AppConfig.defaultPlayMode = 1;
+                        }
+                    }
+                    if (repeatMode == 200) {
+                        AppConfig.defaultPlayMode = 3;
+                    }
+                    if (repeatMode == 300) {
+                        AppConfig.defaultRepeatMode = 2;
+                    }
+                }
+
+                loaded.postValue(true);
+
+                _cRfCpjqm_2.xR(500, TimeUnit.MILLISECONDS)
+                        .xR(Schedulers.xR())
+                        .iEJ0F6R7z(AndroidSchedulers.mainThread())
+                        .iEJ0F6R7z(new Consumer<Long>() {
+                            @Override
+                            public void accept(Long it) {
+                                playing.postValue(true);
+                            }
+                        });
+            }
+
+            @Override
+            public void onDisconnected() {
+                playing.postValue(false);
+                initPlayer();
+            }
+        });
+    }
+
+    private xR_2 getSongInfoListener() {
+        return songInfoListener;
+    }
+
+    private int getActivityCount() {
+        return activityCount;
+    }
+
+    private void incrementActivityCount() {
+        activityCount++;
+    }
+
+    private void decrementActivityCount() {
+        activityCount--;
+    }
+
+    private Activity getCurrentActivity() {
+        return currentActivity;
+    }
+
+    private void setCurrentActivity(Activity activity) {
+        currentActivity = activity;
+    }
+}

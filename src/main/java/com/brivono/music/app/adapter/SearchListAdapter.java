@@ -1,0 +1,143 @@
+package com.brivono.music.app.adapter;
+
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ui.util.common.DpConverter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.brivono.music.app.bean.MusicInfo;
+import com.brivono.music.app.bean.SearchListInfo;
+import com.brivono.music.app.databinding.ItemSearchListLayoutBinding;
+import com.musicplayer.playermusic.mplayer.audioplayer.R;
+
+import java.util.List;
+
+public class SearchListAdapter extends BaseQuickAdapter<SearchListInfo, BaseViewHolder> {
+
+    public String keyword = "";
+    public OnItemClickListener songItemClickListener;
+    public OnItemChildClickListener songItemChildClickListener;
+    public OnItemClickListener singerItemClickListener;
+    public OnItemChildClickListener singerItemChildClickListener;
+    public OnItemClickListener folderItemClickListener;
+    public OnItemChildClickListener folderItemChildClickListener;
+    public OnItemClickListener albumsItemClickListener;
+    public OnItemChildClickListener albumsItemChildClickListener;
+
+    public void setAlbumsItemChildClickListener(OnItemChildClickListener albumsItemChildClickListener) {
+        this.albumsItemChildClickListener = albumsItemChildClickListener;
+    }
+
+    public void setAlbumsItemClickListener(OnItemClickListener albumsItemClickListener) {
+        this.albumsItemClickListener = albumsItemClickListener;
+    }
+
+    public void setFolderItemChildClickListener(OnItemChildClickListener folderItemChildClickListener) {
+        this.folderItemChildClickListener = folderItemChildClickListener;
+    }
+
+    public void setFolderItemClickListener(OnItemClickListener folderItemClickListener) {
+        this.folderItemClickListener = folderItemClickListener;
+    }
+
+    public void setSingerItemChildClickListener(OnItemChildClickListener singerItemChildClickListener) {
+        this.singerItemChildClickListener = singerItemChildClickListener;
+    }
+
+    public void setSingerItemClickListener(OnItemClickListener singerItemClickListener) {
+        this.singerItemClickListener = singerItemClickListener;
+    }
+
+    public void setSongItemChildClickListener(OnItemChildClickListener songItemChildClickListener) {
+        this.songItemChildClickListener = songItemChildClickListener;
+    }
+
+    public void setSongItemClickListener(OnItemClickListener songItemClickListener) {
+        this.songItemClickListener = songItemClickListener;
+    }
+
+    public SearchListAdapter() {
+        super(R.layout.c2);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, SearchListInfo item) {
+        ItemSearchListLayoutBinding binding = DataBindingUtil.bind(helper.itemView);
+        binding.list.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
+        String name = item.getName();
+        binding.tvName.setText(name);
+        if (TextUtils.equals(name, mContext.getString(R.string.dt))) {
+            SongListAdapter songListAdapter = new SongListAdapter();
+            songListAdapter.setKeyword(keyword);
+            songListAdapter.setNewData((List<MusicInfo>) item.getList());
+            songListAdapter.bindToRecyclerView(binding.list);
+            songListAdapter.setOnItemChildClickListener(songItemChildClickListener);
+            songListAdapter.setOnItemClickListener(songItemClickListener);
+
+        }
+        if (TextUtils.equals(name, mContext.getString(R.string.ad))) {
+            SingerListAdapter singerAdapter = new SingerListAdapter();
+
+            List singers = item.getList();
+            singerAdapter.setKeyword(keyword);
+            singerAdapter.setNewData(singers);
+            singerAdapter.bindToRecyclerView(binding.list);
+            singerAdapter.setOnItemClickListener(singerItemClickListener);
+            singerAdapter.setOnItemChildClickListener(singerItemChildClickListener);
+        }
+        if (TextUtils.equals(name, mContext.getString(R.string.a_))) {
+            binding.list.setLayoutManager(new GridLayoutManager(helper.itemView.getContext(), 2));
+            AlbumsListAdapter folderAdapter = new AlbumsListAdapter();
+            List albumsInfos = item.getList();
+            for (int i = 0; i < binding.list.getItemDecorationCount(); i++) {
+                binding.list.removeItemDecorationAt(i);
+            }
+            if (binding.list.getItemDecorationCount() == 0) {
+                binding.list.addItemDecoration(new RecyclerView.ItemDecoration() {
+
+                    @Override
+                    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                        if (parent.getChildLayoutPosition(view) % 2 == 1) {
+                            outRect.left = DpConverter.dpToPx(1);
+                            view.setPadding(DpConverter.dpToPx(5), DpConverter.dpToPx(5), DpConverter.dpToPx(15), DpConverter.dpToPx(5));
+                        } else {
+                            outRect.right = DpConverter.dpToPx(1);
+                            view.setPadding(DpConverter.dpToPx(15), DpConverter.dpToPx(5), DpConverter.dpToPx(5), DpConverter.dpToPx(5));
+                        }
+                        outRect.top = DpConverter.dpToPx(1);
+                        outRect.bottom = DpConverter.dpToPx(1);
+                        super.getItemOffsets(outRect, view, parent, state);
+                    }
+                });
+            }
+            folderAdapter.setKeyword(keyword);
+            folderAdapter.setNewData(albumsInfos);
+            folderAdapter.bindToRecyclerView(binding.list);
+            folderAdapter.setOnItemClickListener(albumsItemClickListener);
+            folderAdapter.setOnItemChildClickListener(albumsItemChildClickListener);
+        }
+        if (TextUtils.equals(name, mContext.getString(R.string.bz))) {
+            FolderListAdapter folderAdapter = new FolderListAdapter();
+
+            List folders = item.getList();
+            folderAdapter.setKeyword(keyword);
+            folderAdapter.setNewData(folders);
+            folderAdapter.bindToRecyclerView(binding.list);
+            folderAdapter.setOnItemClickListener(folderItemClickListener);
+            folderAdapter.setOnItemChildClickListener(folderItemChildClickListener);
+        }
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+}

@@ -1,0 +1,122 @@
+package com.brivono.music.app.dialog;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
+
+import com.framework.dialog.BottomDialog;
+import com.framework.ioc.OnClick;
+import com.framework.ioc.ViewInject;
+import com.brivono.music.app.databinding.DialogAlbumnArtSelectLayoutBinding;
+import com.brivono.music.app.ui.main.activity.ImageCropActivity;
+import com.musicplayer.playermusic.mplayer.audioplayer.R;
+
+import java.io.File;
+
+import core.permission.request.PermissionRequest;
+import app.music.config.AppConfig;
+import reactive.functions.callback.PermissionCallback;
+import strings.codec.StringDecoder;
+
+public class AlbumArtSelectDialog extends BottomDialog<DialogAlbumnArtSelectLayoutBinding> {
+
+    public File cameraFile;
+
+    public OnImageSelectedListener listener;
+
+    public String authority = StringDecoder.decode("", "");
+
+    public final void launchCamera() {
+        String dcimDir = AppConfig.dcimDir;
+        File file = new File(dcimDir);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        File file2 = new File(dcimDir, System.currentTimeMillis() + StringDecoder.decode("", ""));
+        Intent intent = new Intent(StringDecoder.decode("", ""));
+        if (Build.VERSION.SDK_INT >= 24) {
+            intent.setFlags(2);
+            intent.putExtra(StringDecoder.decode("", ""), FileProvider.getUriForFile(getContext(), this.authority, file2));
+        } else {
+            intent.putExtra(StringDecoder.decode("", ""), Uri.fromFile(file2));
+        }
+        this.cameraFile = file2;
+        startActivityForResult(intent, 560);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.b3;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // 562: picked from gallery, 560: taken with camera, 561: returned from cropping
+        if (requestCode == 562) {
+            if (intent == null || intent.getData() == null) {
+                return;
+            }
+            Uri data = intent.getData();
+            Intent intent2 = new Intent(getContext(), ImageCropActivity.class);
+            intent2.putExtra(StringDecoder.decode("", ""), data.toString());
+            startActivityForResult(intent2, 561);
+            return;
+        }
+        if (requestCode == 560) {
+            if (resultCode == -1) {
+                String string = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(getContext(), this.authority, this.cameraFile).toString() : Uri.fromFile(this.cameraFile).toString();
+                Intent intent3 = new Intent(getContext(), ImageCropActivity.class);
+                intent3.putExtra(StringDecoder.decode("", ""), string);
+                startActivityForResult(intent3, 561);
+                return;
+            }
+            return;
+        }
+        if (requestCode == 561) {
+            if (resultCode == ImageCropActivity.resultCode) {
+                String stringExtra = intent.getStringExtra(ImageCropActivity.resultPathKey);
+                OnImageSelectedListener onImageSelectedListener = this.listener;
+                if (onImageSelectedListener != null) {
+                    onImageSelectedListener.onImageSelected(stringExtra);
+                    return;
+                }
+                return;
+            }
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @OnClick({R.id.cx, R.id.ge})
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.ge) {
+            Intent intent = new Intent(StringDecoder.decode("", ""));
+            intent.setType(StringDecoder.decode("", ""));
+            startActivityForResult(intent, 562);
+        } else if (id == R.id.cx) {
+            new PermissionRequest(getActivity()).with(StringDecoder.decode("", "")).request((PermissionCallback<Boolean>) granted -> {
+                if (granted) {
+                    launchCamera();
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onShown() {
+        ViewInject.init(this);
+    }
+
+    public void setListener(OnImageSelectedListener onImageSelectedListener) {
+        this.listener = onImageSelectedListener;
+    }
+
+    public interface OnImageSelectedListener {
+        void onImageSelected(String path);
+    }
+}

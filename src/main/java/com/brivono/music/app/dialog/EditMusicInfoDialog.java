@@ -1,0 +1,264 @@
+package com.brivono.music.app.dialog;
+
+import reactive.core.ObservableOnSubscribe;
+import reactive.core.Observer;
+import reactive.core.disposables.CompositeDisposable;
+import reactive.core.disposables.Disposable;
+
+import android.media.MediaScannerConnection;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import app.music.config.AppConfig;
+import analytics.events.EventReporter;
+import support.bus.core.MessageBus;
+import support.id3.tag.AudioFile;
+import support.id3.tag.FileLengthException;
+import support.id3.tag.TagEditor;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.framework.dialog.BaseDialog;
+import com.framework.ioc.OnClick;
+import com.framework.ioc.ViewInject;
+import com.brivono.music.app.bean.ChangeMusicInfoBean;
+import com.brivono.music.app.bean.MusicInfo;
+import com.brivono.music.app.databinding.DialogEditMusicInfoLayoutBinding;
+import com.brivono.music.app.ui.main.viewmodel.ScanLocationMediaViewModel;
+import com.brivono.music.app.ui.song.viewmodel.SongViewModel;
+import com.musicplayer.playermusic.mplayer.audioplayer.R;
+
+import java.io.File;
+import java.io.IOException;
+
+public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBinding> {
+
+    public CompositeDisposable disposables = new CompositeDisposable();
+
+    public EditMusicInfoDialog() {
+    }
+
+    public EditMusicInfoDialog(MusicInfo musicInfo) {
+        this.musicInfo = musicInfo;
+        this.scanViewModel = new ScanLocationMediaViewModel();
+        this.songViewModel = new SongViewModel();
+        songViewModel.setContext(getContext());
+    }
+
+    public ScanLocationMediaViewModel scanViewModel;
+    public SongViewModel songViewModel;
+    public MusicInfo musicInfo;
+
+    @Override
+    public int getLayoutId() {
+        EventReporter.reportEditInfoShown();
+        return R.layout.b6;
+    }
+
+    public String originalName = "";
+    public String originalSinger = "";
+    public String originalAlbum = "";
+    public int selectedPosition = -1;
+    public TagEditor tagEditor = null;
+    public AudioFile audioFile = null;
+
+    @Override
+    public void initData() {
+        ViewInject.init(this);
+        if (musicInfo == null) {
+            Toast.makeText(getContext(), getString(R.string.bc), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        disposables.add(reactive.core.Observable.create((ObservableOnSubscribe<AudioFile>) emitter -> {
+            String path = musicInfo.getPath();
+            AudioFile audioFile = null;
+            try {
+                audioFile = new AudioFile(path);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            emitter.onNext(audioFile);
+        }).subscribeOn(reactive.core.schedulers.Schedulers.io()).observeOn(reactive.core.android.schedulers.AndroidSchedulers.mainThread()).subscribe(audioFile -> {
+            TagEditor tagEditor = null;
+            if (audioFile != null) {
+                if (audioFile.hasId3v2()) {
+                    tagEditor = audioFile.getId3v2Editor();
+                } else {
+                    tagEditor = audioFile.getId3v1Editor();
+                }
+            }
+            this.tagEditor = tagEditor;
+            this.audioFile = audioFile;
+            if (tagEditor != null) {
+                selectedPosition = tagEditor.getPosition() + 1;
+                binding.genreSpinner.setSelection(selectedPosition);
+            }
+        }));
+        originalName = musicInfo.getName();
+        originalSinger = musicInfo.getSinger();
+        originalAlbum = musicInfo.getAlbum();
+        binding.nameEdit.setText(originalName);
+        binding.singerEdit.setText(originalSinger);
+        binding.albumEdit.setText(originalAlbum);
+
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter
+                .createFromResource(getContext(), R.array.a,
+                        R.layout.d8);
+
+        adapter.setDropDownViewResource(R.layout.d7);
+        binding.genreSpinner.setAdapter(adapter);
+
+        binding.genreSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                selectedPosition = position;
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+    }
+
+    @OnClick({
+            R.id.cy, R.id.ez
+    })
+    public void onClick(View view){
+        int id = view.getId();
+        if(id == R.id.cy){
+            dismissAllowingStateLoss();
+        }
+        if(id == R.id.ez){
+            KeyboardUtils.iEJ0F6R7z(binding.nameEdit);
+            KeyboardUtils.iEJ0F6R7z(binding.singerEdit);
+            KeyboardUtils.iEJ0F6R7z(binding.albumEdit);
+            String nameInput = binding.nameEdit.getText().toString().trim();
+            String singerInput = binding.singerEdit.getText().toString().trim();
+            String albumInput = binding.albumEdit.getText().toString().trim();
+            reactive.core.Observable.create((ObservableOnSubscribe<String>) emitter -> {
+                String name = nameInput;
+                String singer = singerInput;
+                String album = albumInput;
+                boolean needChangeInfo = !TextUtils.equals(name, originalName);
+                if(needChangeInfo) {
+                    if(tagEditor != null){
+                        tagEditor.setTitle(name);
+                    }
+                } else {
+                    name = "";
+                }
+                boolean needChangeSinger = !TextUtils.equals(singer, originalSinger);
+                if(needChangeSinger) {
+                    if(tagEditor != null){
+                        tagEditor.setArtist(singer);
+                    }
+                } else {
+                    singer = "";
+                }
+                boolean needChangeAlbum = !TextUtils.equals(album, originalAlbum);
+                if(needChangeAlbum) {
+                    if(tagEditor != null){
+                        tagEditor.setAlbum(album);
+                    }
+                } else {
+                    album = "";
+                }
+                boolean needChangeGenre = false;
+                if(tagEditor != null && selectedPosition != tagEditor.getPosition() + 1){
+                    needChangeGenre = true;
+                    tagEditor.setPosition(selectedPosition -1);
+                }
+                if(needChangeInfo || needChangeSinger || needChangeAlbum) {
+                    try {
+                        if (tagEditor != null) {
+                            // Write the tagged file to a copy, then put the copy in place of the original
+                            File originalFile = new File(musicInfo.getPath());
+                            String destination = musicInfo.getParentPath() + File.separator
+                                    + protect.strings.StringDecoder.decode("", "") + originalFile.getName();
+                            audioFile.save(destination);
+                            originalFile.delete();
+                            new File(destination).renameTo(originalFile);
+                            MediaScannerConnection.scanFile(getContext(),
+                                    new String[]{musicInfo.getPath()}, null, null);
+                        }
+                    } catch (IOException exception) {
+                        exception.printStackTrace();
+                    } catch (FileLengthException exception) {
+                        exception.printStackTrace();
+                    }
+                    if(TextUtils.isEmpty(name)){
+                        name = originalName;
+                    }
+                    if(TextUtils.isEmpty(singer)){
+                        singer = originalSinger;
+                    }
+                    if(TextUtils.isEmpty(album)){
+                        album = originalAlbum;
+                    }
+                    scanViewModel.updateSongTags(musicInfo.getPath(),
+                            name, singer, album);
+                    songViewModel.resetRepository();
+                    songViewModel.stopRepository();
+                    String path = musicInfo.getPath();
+                    MessageBus.getInstance().put(protect.strings.StringDecoder.decode("", ""), "");
+                    MessageBus.getInstance().put(protect.strings.StringDecoder.decode("", ""), "");
+                    MessageBus.getInstance().put(protect.strings.StringDecoder.decode("", ""), "");
+                    String str = path + AppConfig.separator + name + AppConfig.separator + singer + AppConfig.separator + album;
+                    MessageBus.getInstance().put(protect.strings.StringDecoder.decode("", ""), "");
+                    ChangeMusicInfoBean changeMusicInfoBean = new ChangeMusicInfoBean(path, name, singer, album);
+                    MessageBus.getInstance().put(protect.strings.StringDecoder.decode("", ""), changeMusicInfoBean);
+                    emitter.onNext(protect.strings.StringDecoder.decode("", ""));
+                } else if(needChangeGenre) {
+                    try {
+                        if(tagEditor != null) {
+                            File originalFile = new File(musicInfo.getPath());
+                            String destination = musicInfo.getParentPath() + File.separator
+                                    + protect.strings.StringDecoder.decode("", "") + originalFile.getName();
+                            audioFile.save(destination);
+                            originalFile.delete();
+                            new File(destination).renameTo(originalFile);
+                            MediaScannerConnection.scanFile(getContext(),
+                                    new String[]{musicInfo.getPath()}, null, null);
+                        }
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                    }
+                }
+                emitter.onComplete();
+            }).subscribeOn(reactive.core.schedulers.Schedulers.io()).observeOn(reactive.core.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+                @Override
+                public void onComplete() {
+                    dismissAllowingStateLoss();
+                }
+
+                @Override
+                public void onSubscribe(Disposable disposable) {
+                    disposables.add(disposable);
+                }
+
+                @Override
+                public void onNext(String s) {
+                    if(TextUtils.equals(s, protect.strings.StringDecoder.decode("", ""))){
+                        Toast.makeText(getContext(), protect.strings.StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
+                    }
+                    if(TextUtils.equals(s, protect.strings.StringDecoder.decode("", ""))){
+                    }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.dispose();
+    }
+}

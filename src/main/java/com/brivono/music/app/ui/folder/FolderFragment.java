@@ -1,0 +1,282 @@
+package com.brivono.music.app.ui.folder;
+
+import reactive.core.Observable;
+import reactive.core.ObservableOnSubscribe;
+import reactive.core.android.schedulers.AndroidSchedulers;
+import reactive.core.disposables.CompositeDisposable;
+import reactive.core.schedulers.Schedulers;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import lib.popup.core.AnchorPopup;
+import lib.common.util.display.ScreenUtils;
+import lib.app.music.core.ui.player.control.MusicPlayerManager;
+import app.ui.folder.observer.FolderObserver;
+import app.music.config.AppConfig;
+import app.music.crypto.StringDecryptor;
+import lib.bus.core.annotation.Subscribe;
+import lib.bus.core.annotation.Tag;
+import util.text.StringDecoder;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.framework.ioc.OnClick;
+import com.framework.ioc.ViewInject;
+import com.brivono.music.app.adapter.FolderListAdapter;
+import com.brivono.music.app.base.BaseFragment;
+import com.brivono.music.app.bean.FolderInfo;
+import com.brivono.music.app.bean.MusicInfo;
+import com.brivono.music.app.databinding.FragmentFolderLayoutBinding;
+import com.brivono.music.app.databinding.PopPlayListLayoutBinding;
+import com.brivono.music.app.ui.folder.viewmodel.FolderViewModel;
+import com.brivono.music.app.ui.main.viewmodel.MainViewModel;
+import com.brivono.music.app.ui.play.activity.MusicPlayActivity;
+import com.brivono.music.app.ui.playlist.activity.PlayListDetailActivity;
+import com.brivono.music.app.ui.playlist.viewmodel.PlayListDetailViewModel;
+import com.lzx.starrysky.SongInfo;
+import com.musicplayer.playermusic.mplayer.audioplayer.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import jp.wasabeef.recyclerview.animators.FadeInDownAnimator;
+
+public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,FolderViewModel> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+    public AnchorPopup popupWindow;
+    public PlayListDetailViewModel playListViewModel;
+    public FolderInfo selectedFolder;
+    public String pendingAction = "";
+    public volatile boolean canRefresh = true;
+    public CompositeDisposable helper = new CompositeDisposable();
+
+    public static CompositeDisposable getHelper(FolderFragment fragment) {
+        return fragment.helper;
+    }
+
+    public static boolean setCanRefresh(FolderFragment fragment, boolean canRefresh) {
+        fragment.canRefresh = canRefresh;
+        return canRefresh;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.bk;
+    }
+
+    private void initPopupWindow(){
+        View view = getLayoutInflater().inflate(R.layout.cz, null);
+        PopPlayListLayoutBinding popBinding = DataBindingUtil.bind(view);
+        popBinding.addPlaylistItem.setVisibility(View.GONE);
+        popBinding.renameItem.setVisibility(View.GONE);
+        popBinding.deleteItem.setVisibility(View.GONE);
+        popBinding.shareItem.setVisibility(View.GONE);
+        popBinding.detailItem.setVisibility(View.GONE);
+        ViewInject.init(view,this);
+        popupWindow = AnchorPopup.create()
+                .setContext(getContext())
+                .setContentView(popBinding.getRoot())
+                .setFocusAndOutsideEnable(true)
+                .apply();
+    }
+
+    @Override
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        initPopupWindow();
+        StringDecryptor.getInstance().register(this);
+        playListViewModel = new PlayListDetailViewModel();
+        playListViewModel.init(getContext());
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        FolderListAdapter adapter = new FolderListAdapter();
+        binding.recyclerView.setItemAnimator(new FadeInDownAnimator());
+        binding.recyclerView.setAdapter(adapter);
+        viewModel.folderList.observe(this, list->{
+            adapter.getData().clear();
+            adapter.notifyDataSetChanged();
+            Observable.create((ObservableOnSubscribe<Object>) emitter -> {
+                for (FolderInfo folder : list) {
+                    emitter.onNext(folder);
+                    Thread.sleep(40);
+                }
+                emitter.onComplete();
+            }).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new FolderObserver(this,adapter));
+        });
+
+        binding.refreshLayout.setOnRefreshListener(() -> {
+            if(canRefresh){
+                viewModel.loadFolders();
+            }
+            binding.refreshLayout.setRefreshing(false);
+        });
+
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemChildClickListener(this);
+        playListViewModel.musicList.observe(this,(musicList)->{
+            try {
+                if (TextUtils.equals(pendingAction,StringDecoder.decode("", ""))) {
+                    Intent intent = new Intent(getContext(), MusicPlayActivity.class);
+                    String[] playSource = new String[musicList.size()];
+                    for (int i = 0; i < musicList.size(); i++) {
+                        playSource[i] = "" + musicList.get(i).getId();
+                    }
+                    intent.putExtra(StringDecoder.decode("", ""), playSource);
+                    intent.putExtra(StringDecoder.decode("", ""), 0);
+                    startActivity(intent);
+                }
+
+                if (TextUtils.equals(pendingAction,StringDecoder.decode("", ""))){
+                    List<SongInfo> musicInfoList = new ArrayList<>();
+                    for(int i=musicList.size()-1;i>=0;i--){
+                        MusicInfo music = musicList.get(i);
+                        SongInfo songInfo = new SongInfo();
+                        songInfo.setSongId(music.getId() + AppConfig.newTempFileName());
+                        String uri = music.getUri();
+                        if(TextUtils.isEmpty(uri)){
+                            uri = music.getPath();
+                        }
+                        songInfo.setSongUrl(uri);
+                        songInfo.setSongName(music.getName());
+                        songInfo.setArtist(music.getSinger());
+                        songInfo.setSongCover(music.getImageArtUri());
+                        songInfo.setDuration(music.getDuration());
+                        Map map = new HashMap<>();
+                        map.put(StringDecoder.decode("", ""),""+music.getLove());
+                        map.put(StringDecoder.decode("", ""),music.getAlbumId());
+                        songInfo.setHeadData(map);
+                        musicInfoList.add(songInfo);
+                    }
+
+                    List<SongInfo> playList = MusicPlayerManager.getInstance().getPlayControl().getPlayList();
+                    if(playList == null || playList.isEmpty()){
+                        Collections.reverse(musicInfoList);
+                        MusicPlayerManager.getInstance().getPlayControl().updatePlayList(musicInfoList);
+                    }else {
+                        // Insert each song right after the one playing now
+                        for(SongInfo songInfo : musicInfoList){
+                            int curIndex = MusicPlayerManager.getInstance().getPlayControl().getNowPlayingIndex()+1;
+                            if(curIndex>=MusicPlayerManager.getInstance().getPlayControl().getPlayList().size()){
+                                MusicPlayerManager.getInstance().getPlayControl().addSongInfo(songInfo);
+                            }else {
+                                MusicPlayerManager.getInstance().getPlayControl().insertSongInfo(curIndex,songInfo);
+                            }
+                        }
+                    }
+                    showMessage(getString(R.string.dx));
+                }
+
+                if (TextUtils.equals(pendingAction,StringDecoder.decode("", ""))){
+                    for (MusicInfo music : musicList) {
+                        SongInfo songInfo = new SongInfo();
+                        songInfo.setSongId(music.getId() + AppConfig.newTempFileName());
+
+                        String uri = music.getUri();
+                        if(TextUtils.isEmpty(uri)){
+                            uri = music.getPath();
+                        }
+                        songInfo.setSongUrl(uri);
+                        songInfo.setSongName(music.getName());
+                        songInfo.setArtist(music.getSinger());
+                        songInfo.setSongCover(music.getImageArtUri());
+                        songInfo.setDuration(music.getDuration());
+                        Map map = new HashMap<>();
+                        map.put(StringDecoder.decode("", ""),""+music.getLove());
+                        map.put(StringDecoder.decode("", ""),music.getAlbumId());
+                        songInfo.setHeadData(map);
+                        MusicPlayerManager.getInstance().getPlayControl().addSongInfo(songInfo);
+                    }
+                    showMessage(getString(R.string.dx));
+                }
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        });
+
+        MainViewModel mainViewModel = new MainViewModel();
+        if(!mainViewModel.isReady()){
+            viewModel.loadFolders();
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        FolderInfo folder = (FolderInfo) adapter.getItem(position);
+        String folderPath = folder.getPath();
+        String folderName = folder.getName();
+
+        if(folder.getCount() == -1
+                && TextUtils.equals(folderName,getString(R.string.bg))
+                && TextUtils.equals(folderPath,StringDecoder.decode("", ""))){
+            Intent intent = new Intent(getActivity(), FilePickerActivity.class);
+            getActivity().startActivity(intent);
+            return;
+        }
+
+        Intent intent = new Intent(getContext(), PlayListDetailActivity.class);
+        intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        intent.putExtra(StringDecoder.decode("", ""), folderPath);
+        intent.putExtra(StringDecoder.decode("", ""), folderName);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        if(view.getId() == R.id.ij){
+            int [] location = new int[2];
+            view.getLocationOnScreen(location);
+            float halfScreenHeight = ScreenUtils.getScreenHeight() / 2;
+            if(location[1] > halfScreenHeight){
+                popupWindow.showAtAnchorView(view, 1, 0, 0, -20);
+            }else {
+                popupWindow.showAtAnchorView(view, 2, 0, 0, 20);
+            }
+            selectedFolder = (FolderInfo) adapter.getItem(position);
+        }
+    }
+
+    @OnClick({2131296648, 2131296617, 2131296336})
+    public void onClick(View targetView) {
+        int vid = targetView.getId();
+        if(vid == R.id.jw){
+            pendingAction = StringDecoder.decode("", "");
+            String folderId = selectedFolder.getPath();
+            playListViewModel.loadMusicByPath(folderId);
+        }
+
+        if(vid == R.id.j2){
+            pendingAction = StringDecoder.decode("", "");
+            String folderId = selectedFolder.getPath();
+            playListViewModel.loadMusicByPath(folderId);
+        }
+
+        if(vid == R.id.bg){
+            pendingAction = StringDecoder.decode("", "");
+            String folderId = selectedFolder.getPath();
+            playListViewModel.loadMusicByPath(folderId);
+        }
+
+        popupWindow.dismiss();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        helper.clear();
+        StringDecryptor.getInstance().unregister(this);
+    }
+
+    @Subscribe(tags = {@Tag("freshFolderList")})
+    public void freshRxBus(String msg) {
+        viewModel.loadFolders();
+    }
+}

@@ -1,0 +1,93 @@
+package com.brivono.music.app.ui.main.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import aq.aq.iEJ0F6R7z.xR_2;
+import aq.aq.iEJ0F6R7z.znoxCGe_2;
+
+import com.framework.base.BaseViewModel;
+import com.brivono.music.app.base.BaseActivity;
+import com.brivono.music.app.databinding.ActivityImageCropBinding;
+import com.brivono.music.app.widget.CropImageView;
+import app.music.config.AppConfig;
+import com.musicplayer.playermusic.mplayer.audioplayer.R;
+
+import java.io.File;
+
+import strings.codec.StringDecoder;
+
+public class ImageCropActivity extends BaseActivity<ActivityImageCropBinding, BaseViewModel> implements View.OnClickListener, CropImageView.OnBitmapSaveCompleteListener {
+    public CropImageView cropImageView;
+    public Bitmap croppedBitmap;
+    public boolean aspectLocked;
+    public int cropWidth;
+    public int cropHeight;
+    public static int resultCode = 57;
+    public static String resultPathKey = StringDecoder.decode("", "");
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        ((TextView) findViewById(R.id.ct)).setOnClickListener(this);
+        findViewById(R.id.cp).setOnClickListener(this);
+        cropImageView = findViewById(R.id.e5);
+        cropImageView.setOnBitmapSaveCompleteListener(this);
+        cropWidth = 1000;
+        cropHeight = 1000;
+        aspectLocked = true;
+        String imagePath = getIntent().getStringExtra(StringDecoder.decode("", ""));
+        cropImageView.setFocusStyle(CropImageView.FocusStyle.RECTANGLE);
+        cropImageView.setFocusWidth(800);
+        cropImageView.setFocusHeight(800);
+        Uri uri = Uri.parse(imagePath);
+        znoxCGe_2<Bitmap> builder = xR_2.iEJ0F6R7z(cropImageView).XuE4ZV7f();
+        builder.iEJ0F6R7z(uri);
+        builder.iEJ0F6R7z(cropImageView);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.a5;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.cp) {
+            setResult(0);
+            finish();
+        } else if (id == R.id.ct) {
+            File musicCoverDir = new File(AppConfig.musicDir);
+            cropImageView.saveBitmap(musicCoverDir, cropWidth, cropHeight, aspectLocked);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cropImageView.setOnBitmapSaveCompleteListener(null);
+        if (croppedBitmap != null && !croppedBitmap.isRecycled()) {
+            croppedBitmap.recycle();
+            croppedBitmap = null;
+        }
+    }
+
+    @Override
+    public void onSaveComplete(File savedFile) {
+        Intent intent = new Intent();
+        intent.putExtra(resultPathKey, savedFile.getAbsolutePath());
+        setResult(resultCode, intent);
+        finish();
+    }
+
+    @Override
+    public void onSaveFailed(File savedFile) {
+        finish();
+    }
+}

@@ -1,0 +1,108 @@
+package com.brivono.music.app.ui.main.activity;
+
+import XuE4ZV7f.iEJ0F6R7z.JLLf.aq_2;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import aq._k.iEJ0F6R7z.xR_2;
+
+import com.framework.ioc.MultiClick;
+import com.framework.ioc.OnClick;
+import com.brivono.music.app.base.BaseActivity;
+import com.brivono.music.app.databinding.ActivityScanLocationMediaBinding;
+import com.brivono.music.app.ui.main.viewmodel.ScanLocationMediaViewModel;
+import app.ui.player.launcher.MusicServiceLauncher;
+import com.musicplayer.playermusic.mplayer.audioplayer.R;
+import app.music.crypto.StringDecryptor;
+
+import strings.codec.StringDecoder;
+
+public class ScanLocationMediaActivity extends BaseActivity<ActivityScanLocationMediaBinding, ScanLocationMediaViewModel> {
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        viewModel.successLiveData.observe(this, success -> {
+            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
+            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
+            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
+            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
+            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
+            MusicServiceLauncher.initPlaylist();
+
+            binding.scanView.stopAnimation();
+            showMessage(getString(R.string.cr));
+            finish();
+        });
+        viewModel.errorLiveData.observe(this, complete -> {
+            showMessage(getString(R.string.dd));
+            finish();
+        });
+        viewModel.completeLiveData.observe(this, complete -> {
+            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
+            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
+            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
+            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
+            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
+            MusicServiceLauncher.initPlaylist();
+
+            binding.scanView.stopAnimation();
+            showMessage(getString(R.string.dc));
+            finish();
+        });
+        Configuration config = getResources().getConfiguration();
+        String language = config.locale.getLanguage();
+        if (TextUtils.equals(language, StringDecoder.decode("", "")))
+            ((ActivityScanLocationMediaBinding) this.binding).titleBar.getIvLeft().setImageResource(R.drawable.hq);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.ab;
+    }
+
+    @MultiClick
+    @OnClick({R.id.lw, R.id.ly, R.id.m0, R.id.n7})
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.lw) {
+            binding.iv30s.setImageResource(R.drawable.fj);
+            binding.iv60s.setImageResource(R.drawable.fi);
+            binding.iv90s.setImageResource(R.drawable.fi);
+            viewModel.setMinDuration(30 * 1000);
+        }
+        if (id == R.id.ly) {
+            binding.iv60s.setImageResource(R.drawable.fj);
+            binding.iv30s.setImageResource(R.drawable.fi);
+            binding.iv90s.setImageResource(R.drawable.fi);
+            viewModel.setMinDuration(60 * 1000);
+        }
+        if (id == R.id.m0) {
+            binding.iv90s.setImageResource(R.drawable.fj);
+            binding.iv30s.setImageResource(R.drawable.fi);
+            binding.iv60s.setImageResource(R.drawable.fi);
+            viewModel.setMinDuration(90 * 1000);
+        }
+        if (id == R.id.n7) {
+            if (viewModel.isScanning()) {
+                showMessage(getString(R.string.df));
+                return;
+            }
+
+            new xR_2(this)
+                    .aq(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "")
+                    )
+                    .iEJ0F6R7z((aq_2<Boolean>) aBoolean -> {
+                        if (aBoolean) {
+                            binding.scanView.startAnimation();
+                            viewModel.scanMedia(this, 5 * 1000);
+                        }
+                    });
+        }
+    }
+}

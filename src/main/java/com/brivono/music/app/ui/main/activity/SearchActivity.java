@@ -1,0 +1,781 @@
+package com.brivono.music.app.ui.main.activity;
+
+import android.app.RecoverableSecurityException;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import core.device.util.common.ScreenHelper;
+import core.popup.menu.PopupMenuHelper;
+import app.music.util.RingtoneSetter;
+import core.media.app.common.player.control.launch.PlayerLauncher;
+import app.music.config.AppConfig;
+import analytics.events.AppPreferences;
+import analytics.events.EventReporter;
+import strings.codec.StringDecoder;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.framework.ioc.OnClick;
+import com.framework.ioc.ViewInject;
+import com.brivono.music.app.LocationMusicApplication;
+import com.brivono.music.app.adapter.SearchListAdapter;
+import com.brivono.music.app.adapter.SongListAdapter;
+import com.brivono.music.app.base.BaseActivity;
+import com.brivono.music.app.bean.AlbumInfo;
+import com.brivono.music.app.bean.FolderInfo;
+import com.brivono.music.app.bean.MusicInfo;
+import com.brivono.music.app.bean.SingerInfo;
+import com.brivono.music.app.databinding.ActivitySearchBinding;
+import com.brivono.music.app.databinding.PopPlayListLayoutBinding;
+import com.brivono.music.app.dialog.AddToPlayListDialog;
+import com.brivono.music.app.dialog.DeleteDialog;
+import com.brivono.music.app.dialog.FileInfoDialog;
+import com.brivono.music.app.ui.main.viewmodel.ModelDetailListViewModel;
+import com.brivono.music.app.ui.main.viewmodel.SearchViewModel;
+import com.brivono.music.app.ui.play.activity.MusicPlayActivity;
+import com.brivono.music.app.ui.playlist.activity.PlayListDetailActivity;
+import com.brivono.music.app.ui.song.viewmodel.SongViewModel;
+import com.lzx.starrysky.SongInfo;
+import com.musicplayer.playermusic.mplayer.audioplayer.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchViewModel> {
+
+    public PopupMenuHelper songPopup = null;
+    public PopupMenuHelper listPopup;
+
+    public SongListAdapter songAdapter;
+
+    public MusicInfo selectedMusic;
+    public FolderInfo selectedFolder;
+    public AlbumInfo selectedAlbum;
+    public SingerInfo selectedSinger;
+
+
+    public SongViewModel songViewModel;
+    public ModelDetailListViewModel modelDetailViewModel;
+
+
+    public String actionType = "";
+    public String selectedType = "";
+    public int selectedPosition = -1;
+
+    public String keyword = "";
+
+    @Override
+    public int getLayoutId() {
+        EventReporter.reportPlainEvent13();
+        return R.layout.ac;
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+
+        createListPopup();
+        createSongPopup();
+
+
+        songViewModel = new SongViewModel();
+        modelDetailViewModel = new ModelDetailListViewModel();
+        modelDetailViewModel.setContext(SearchActivity.this);
+
+        SearchListAdapter searchListAdapter = new SearchListAdapter();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+
+        searchListAdapter.setSongItemClickListener(songClickListener);
+        searchListAdapter.setSongItemChildClickListener(songChildClickListener);
+
+//        歌手
+        searchListAdapter.setSingerItemClickListener(singerClickListener);
+        searchListAdapter.setSingerItemChildClickListener(singerChildClickListener);
+
+//        专辑
+        searchListAdapter.setAlbumsItemClickListener(albumClickListener);
+        searchListAdapter.setAlbumsItemChildClickListener(albumChildClickListener);
+
+//        文件夹
+        searchListAdapter.setFolderItemClickListener(folderClickListener);
+        searchListAdapter.setFolderItemChildClickListener(folderChildClickListener);
+
+
+        binding.recyclerView.setAdapter(searchListAdapter);
+
+
+        viewModel.searchResultsLiveData.observe(this, entries -> {
+            searchListAdapter.setKeyword(keyword);
+            searchListAdapter.setNewData(entries);
+        });
+
+        viewModel.search(""); //fake search
+
+
+        binding.searchEdit.addTextChangedListener(new SearchTextWatcher());
+
+        //        自动弹出键盘
+        binding.searchEdit.requestFocus();
+        binding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
+            KeyboardUtils.iEJ0F6R7z(binding.searchEdit);
+            return true;
+        });
+
+        modelDetailViewModel.musicListLiveData.observe(this, musicInfos -> {
+            try {
+                if (TextUtils.equals(actionType, StringDecoder.decode("", ""))) {
+                    Intent intent = new Intent(SearchActivity.this, MusicPlayActivity.class);
+                    String[] list = new String[musicInfos.size()];
+                    for (int i = 0; i < musicInfos.size(); i++) {
+                        list[i] = musicInfos.get(i).getId() + "";
+                    }
+                    intent.putExtra(StringDecoder.decode("", ""), list);
+                    intent.putExtra(StringDecoder.decode("", ""), 0);
+                    startActivity(intent);
+                }
+
+                if (TextUtils.equals(actionType, StringDecoder.decode("", ""))) {
+                    List<SongInfo> list = new ArrayList<>();
+                    for (int i = musicInfos.size() - 1; i >= 0; i--) {
+                        MusicInfo itemInfo = musicInfos.get(i);
+                        SongInfo info = new SongInfo();
+
+                        String generatedId =
+                                itemInfo.getId() + AppConfig.newTempFileName();
+
+                        info.aq(generatedId);
+                        String uri = itemInfo.getUri();
+                        if (TextUtils.isEmpty(uri)) {
+                            uri = itemInfo.getPath();
+                        }
+                        info.c3dnqcHCG(uri);
+                        info.XuE4ZV7f(itemInfo.getName());
+                        info.iEJ0F6R7z(itemInfo.getSinger());
+                        info.xR(itemInfo.getImageArtUri());
+                        info.iEJ0F6R7z(itemInfo.getDuration());
+
+                        Map map = new HashMap<>();
+                        map.put(StringDecoder.decode("", ""), itemInfo.getLove() + "");
+                        map.put(StringDecoder.decode("", ""), itemInfo.getAlbumId());
+                        info.iEJ0F6R7z(map);
+
+                        list.add(info);
+                    }
+                    PlayerLauncher.ensureInitialized();
+                    List<SongInfo> queue = PlayerLauncher.getPlayer().getPlaylist();
+                    if (queue == null || queue.isEmpty()) {
+                        Collections.reverse(list);
+                        PlayerLauncher.ensureInitialized();
+                        PlayerLauncher.getPlayer().appendSongs(list);
+                    } else {
+                        for (SongInfo item : list) {
+                            // insert right after the song that is currently playing
+                            PlayerLauncher.ensureInitialized();
+                            int nextIndex = PlayerLauncher.getPlayer().getCurrentIndex() + 1;
+                            PlayerLauncher.ensureInitialized();
+                            if (nextIndex == PlayerLauncher.getPlayer().getPlaylist().size()) {
+                                PlayerLauncher.ensureInitialized();
+                                PlayerLauncher.getPlayer().appendSong(item);
+                            } else {
+                                PlayerLauncher.ensureInitialized();
+                                PlayerLauncher.getPlayer().insertSong(nextIndex, item);
+                            }
+                        }
+                    }
+                    showToast(getString(R.string.dx));
+                }
+
+                if (TextUtils.equals(actionType, StringDecoder.decode("", ""))) {
+                    for (MusicInfo musicInfo : musicInfos) {
+                        SongInfo info = new SongInfo();
+                        info.aq(musicInfo.getId() + AppConfig.newTempFileName());
+                        String uri = musicInfo.getUri();
+                        if (TextUtils.isEmpty(uri)) {
+                            uri = musicInfo.getPath();
+                        }
+                        info.c3dnqcHCG(uri);
+                        info.XuE4ZV7f(musicInfo.getName());
+                        info.iEJ0F6R7z(musicInfo.getSinger());
+                        info.xR(musicInfo.getImageArtUri());
+                        info.iEJ0F6R7z(musicInfo.getDuration());
+
+                        Map map = new HashMap<>();
+                        map.put(StringDecoder.decode("", ""), musicInfo.getLove() + "");
+                        map.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
+                        info.iEJ0F6R7z(map);
+                        PlayerLauncher.ensureInitialized();
+                        PlayerLauncher.getPlayer().appendSong(info);
+                    }
+                    showToast(getString(R.string.dx));
+                }
+
+
+            } catch (Exception e) {
+
+                e.printStackTrace();
+            }
+        });
+
+    }
+
+    public int deleteRequestCode = 0x39;
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == deleteRequestCode) {
+            if (resultCode == RESULT_OK) {
+                if (selectedMusic != null) {
+                    int id = selectedMusic.getId();
+                    String singer = selectedMusic.getSinger() + "";
+                    String album = selectedMusic.getAlbum() + "";
+                    String musicPath = selectedMusic.getPath() + "";
+                    Uri musicPathUri = Uri.parse(selectedMusic.getUri());
+
+                    LocationMusicApplication.getInstance().getContentResolver().delete(musicPathUri, null, null);
+                    LocationMusicApplication.getInstance().deleteFile(new File(musicPath).getName());
+                    songViewModel.refreshSongFile(id, singer, album, musicPath);
+                    selectedMusic = null;
+                }
+            } else {
+                Toast.makeText(this, StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
+            }
+
+        }
+    }
+
+    public class SearchTextWatcher implements TextWatcher {
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            String keyword = binding.searchEdit.getText().toString().trim()
+                    .replaceAll(StringDecoder.decode("", ""), "")
+                    .replaceAll(StringDecoder.decode("", ""), "");
+            SearchActivity.this.keyword = keyword;
+            viewModel.search(keyword);
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+
+        }
+    }
+
+
+
+    public BaseQuickAdapter.OnItemClickListener singerClickListener = (adapter, view, position) -> {
+        SingerInfo singerInfo = (SingerInfo) adapter.getItem(position);
+        String name = singerInfo.getName();
+        Intent intent = new Intent(SearchActivity.this, ModelDetailListActivity.class);
+        intent.putExtra(StringDecoder.decode("", ""), name);
+        intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        intent.putExtra(StringDecoder.decode("", ""), singerInfo.getImageArtUri());
+        intent.putExtra(StringDecoder.decode("", ""), singerInfo.getId());
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
+                        this, (View) adapter.xR(position, com.google.android.material.R.id.image), getString(R.string.e2));
+                startActivity(intent, options.toBundle());
+            } else {
+                startActivity(intent);
+            }
+        } catch (Exception ignore) {
+        }
+    };
+
+    public BaseQuickAdapter.OnItemClickListener albumClickListener = (adapter, view, position) -> {
+        AlbumInfo albumInfo = (AlbumInfo) adapter.getItem(position);
+        String name = albumInfo.getName();
+        Intent intent = new Intent(SearchActivity.this, ModelDetailListActivity.class);
+        intent.putExtra(StringDecoder.decode("", ""), name);
+        intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        intent.putExtra(StringDecoder.decode("", ""), albumInfo.getImageArtUri());
+        intent.putExtra(StringDecoder.decode("", ""), albumInfo.getId());
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
+                        this,
+                        (View) adapter.xR(position, com.google.android.material.R.id.image),
+                        getString(R.string.e2));
+                startActivity(intent, options.toBundle());
+            } else {
+                startActivity(intent);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    };
+    public BaseQuickAdapter.OnItemClickListener folderClickListener = (adapter, view, position) -> {
+        Intent intent = new Intent(SearchActivity.this, PlayListDetailActivity.class);
+        FolderInfo singerInfo = (FolderInfo) adapter.getItem(position);
+        String path = singerInfo.getPath();
+        String name = singerInfo.getName();
+        intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        intent.putExtra(StringDecoder.decode("", ""), path);
+        intent.putExtra(StringDecoder.decode("", ""), name);
+        startActivity(intent);
+    };
+
+    public BaseQuickAdapter.OnItemClickListener songClickListener = (adapter, view, position) -> {
+        Intent intent = new Intent(SearchActivity.this, MusicPlayActivity.class);
+        List list = adapter.xR();
+        String[] ids = new String[list.size()];
+        for (int i = 0; i < list.size(); i++) {
+            ids[i] = ((MusicInfo) list.get(i)).getId() + "";
+        }
+        intent.putExtra(StringDecoder.decode("", ""), ids);
+        intent.putExtra(StringDecoder.decode("", ""), position);
+
+        View albumArt = adapter.xR(position, com.google.android.material.R.id.image);
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, albumArt, getString(R.string.e1));
+                startActivity(intent, options.toBundle());
+            } else {
+                startActivity(intent);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    };
+
+
+    public BaseQuickAdapter.OnItemChildClickListener songChildClickListener = (adapter, view, position) -> {
+        selectedMusic = (MusicInfo) adapter.getItem(position);
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int split = 20;
+        float topBound = ScreenHelper.getScreenHeight() / 2;
+        if (location[1] > topBound) {
+            songPopup.show(view, 1, 0, 0, -split);
+        } else {
+            songPopup.show(view, 2, 0, 0, split);
+        }
+        songAdapter = (SongListAdapter) adapter;
+        selectedPosition = position;
+
+        selectedType = StringDecoder.decode("", "");
+
+
+    };
+
+
+    public BaseQuickAdapter.OnItemChildClickListener singerChildClickListener = (adapter, view, position) -> {
+
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int split = 20;
+        float topBound = ScreenHelper.getScreenHeight() / 2;
+        if (location[1] > topBound) {
+            listPopup.show(view, 1, 0, 0, -split);
+        } else {
+            listPopup.show(view, 2, 0, 0, split);
+        }
+        selectedSinger = (SingerInfo) adapter.getItem(position);
+
+        selectedType = StringDecoder.decode("", "");
+    };
+    public BaseQuickAdapter.OnItemChildClickListener albumChildClickListener = (adapter, view, position) -> {
+
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int split = 10;
+        float topBound = ScreenHelper.getScreenHeight() / 2;
+        if (location[1] > topBound) {
+            listPopup.show(view, 1, 3, 0, -split);
+        } else {
+            listPopup.show(view, 2, 3, 0, split);
+        }
+        selectedAlbum = (AlbumInfo) adapter.getItem(position);
+
+        selectedType = StringDecoder.decode("", "");
+    };
+    public BaseQuickAdapter.OnItemChildClickListener folderChildClickListener = (adapter, view, position) -> {
+
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int split = 20;
+        float topBound = ScreenHelper.getScreenHeight() / 2;
+        if (location[1] > topBound) {
+            listPopup.show(view, 1, 0, 0, -split);
+        } else {
+            listPopup.show(view, 2, 0, 0, split);
+        }
+        selectedFolder = (FolderInfo) adapter.getItem(position);
+
+        selectedType = StringDecoder.decode("", "");
+    };
+
+
+    @OnClick({R.id.eh, R.id.bf, R.id.jw, R.id.j2, R.id.bg})
+    public void onClick(View v) {
+        if (v.getId() == R.id.eh) {
+            if (selectedMusic != null) {
+
+                final int id = selectedMusic.getId();
+                final String singer = selectedMusic.getSinger();
+                final String album = selectedMusic.getAlbum();
+                final String musicPath = selectedMusic.getPath();
+                final String selectedMusicName = selectedMusic.getName();
+                final String mediaUri = selectedMusic.getUri();
+                DeleteDialog deleteDialog = new DeleteDialog(selectedMusicName);
+                deleteDialog.setOnConfirmListener(() -> {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                        songViewModel.deleteSongFile(id, singer, album, musicPath, mediaUri);
+                    } else {
+                        try {
+                            File f = new File(musicPath);
+
+                            songViewModel.refreshSongFile(id, singer, album, musicPath);
+                            LocationMusicApplication.getInstance().getContentResolver().delete(Uri.parse(mediaUri), null, null);
+                            LocationMusicApplication.getInstance().deleteFile(f.getName());
+                        } catch (RecoverableSecurityException securityException) {
+                            securityException.printStackTrace();
+                            try {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                    RecoverableSecurityException recoverableSecurityException = securityException;
+                                    IntentSender intentSender = recoverableSecurityException.getUserAction().getActionIntent().getIntentSender();
+
+                                    startIntentSenderForResult(intentSender, deleteRequestCode, null, 0, 0, 0, null);
+                                }
+
+                            } catch (IntentSender.SendIntentException e) {
+                                e.printStackTrace();
+                            }
+
+                        }
+                    }
+                    String keyword = binding.searchEdit.getText().toString().trim()
+                            .replaceAll(StringDecoder.decode("", ""), "")
+                            .replaceAll(StringDecoder.decode("", ""), "");
+                    viewModel.search(keyword);
+                    selectedMusic = null;
+                    deleteDialog.dismiss();
+
+                });
+                deleteDialog.show(getSupportFragmentManager(), DeleteDialog.class.getName());
+                songPopup.dismiss();
+            }
+        }
+
+        if (v.getId() == R.id.bf) {
+            if (selectedMusic != null) {
+                int musicId = selectedMusic.getId();
+                AddToPlayListDialog playListDialog = new AddToPlayListDialog(musicId);
+                playListDialog.show(getSupportFragmentManager(), AddToPlayListDialog.class.getName());
+                listPopup.dismiss();
+                songPopup.dismiss();
+            } else {
+                showToast(getString(R.string.bc));
+            }
+
+        }
+
+
+        if (v.getId() == R.id.jw) {
+
+
+            if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
+                Intent intent = new Intent(SearchActivity.this, MusicPlayActivity.class);
+                List<MusicInfo> list = songAdapter.xR();
+                String[] ids = new String[list.size()];
+                for (int i = 0; i < list.size(); i++) {
+                    ids[i] = list.get(i).getId() + "";
+                }
+                intent.putExtra(StringDecoder.decode("", ""), ids);
+                intent.putExtra(StringDecoder.decode("", ""), selectedPosition);
+                startActivity(intent);
+
+                songPopup.dismiss();
+            }
+
+
+            if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
+
+
+                actionType = StringDecoder.decode("", "");
+
+                String name = selectedSinger.getName();
+
+                modelDetailViewModel.loadSearchResults(name);
+
+                listPopup.dismiss();
+            }
+
+            if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
+
+
+                actionType = StringDecoder.decode("", "");
+
+                String albumName = selectedAlbum.getName();
+
+                modelDetailViewModel.loadByAlbum(albumName);
+
+                listPopup.dismiss();
+
+            }
+
+
+            if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
+
+                actionType = StringDecoder.decode("", "");
+
+                String path = selectedFolder.getPath();
+
+                modelDetailViewModel.loadByFolder(path);
+
+                listPopup.dismiss();
+            }
+
+
+        }
+
+        if (v.getId() == R.id.j2) {
+
+            if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
+
+                SongInfo info = new SongInfo();
+
+                String musicId = selectedMusic.getId() + AppConfig.newTempFileName();
+                info.aq(musicId);
+                String uri = selectedMusic.getUri();
+                if (TextUtils.isEmpty(uri)) {
+                    uri = selectedMusic.getPath();
+                }
+                info.c3dnqcHCG(uri);
+                info.XuE4ZV7f(selectedMusic.getName());
+                info.iEJ0F6R7z(selectedMusic.getSinger());
+                info.xR(selectedMusic.getImageArtUri());
+                info.iEJ0F6R7z(selectedMusic.getDuration());
+
+                Map<String, String> map = new HashMap<>();
+                map.put(StringDecoder.decode("", ""), selectedMusic.getLove() + "");
+                info.iEJ0F6R7z(map);
+                try {
+                    // insert right after the song that is currently playing
+                    PlayerLauncher.ensureInitialized();
+                    int nextIndex = PlayerLauncher.getPlayer().getCurrentIndex() + 1;
+                    PlayerLauncher.ensureInitialized();
+                    if (nextIndex == PlayerLauncher.getPlayer().getPlaylist().size()) {
+                        PlayerLauncher.ensureInitialized();
+                        PlayerLauncher.getPlayer().appendSong(info);
+                    } else {
+                        PlayerLauncher.ensureInitialized();
+                        PlayerLauncher.getPlayer().insertSong(nextIndex, info);
+                    }
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                showToast(getString(R.string.dx));
+                songPopup.dismiss();
+            }
+
+
+            if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
+
+
+                actionType = StringDecoder.decode("", "");
+
+                String name = selectedSinger.getName();
+
+                modelDetailViewModel.loadSearchResults(name);
+
+                listPopup.dismiss();
+            }
+
+            if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
+
+
+                actionType = StringDecoder.decode("", "");
+
+                String albumName = selectedAlbum.getName();
+
+                modelDetailViewModel.loadByAlbum(albumName);
+
+                listPopup.dismiss();
+
+            }
+
+
+            if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
+
+                actionType = StringDecoder.decode("", "");
+
+                String path = selectedFolder.getPath();
+
+                modelDetailViewModel.loadByFolder(path);
+
+                listPopup.dismiss();
+            }
+            listPopup.dismiss();
+
+        }
+
+
+        if (v.getId() == R.id.bg) {
+
+            if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
+
+                SongInfo info = new SongInfo();
+                info.aq(selectedMusic.getId() + AppConfig.newTempFileName());
+
+                String uri = selectedMusic.getUri();
+                if (TextUtils.isEmpty(uri)) {
+                    uri = selectedMusic.getPath();
+                }
+                info.c3dnqcHCG(uri);
+                info.XuE4ZV7f(selectedMusic.getName());
+                info.iEJ0F6R7z(selectedMusic.getSinger());
+                info.xR(selectedMusic.getImageArtUri());
+                info.iEJ0F6R7z(selectedMusic.getDuration());
+
+                Map<String, String> map = new HashMap<>();
+                map.put(StringDecoder.decode("", ""), selectedMusic.getLove() + "");
+                info.iEJ0F6R7z(map);
+                PlayerLauncher.ensureInitialized();
+                PlayerLauncher.getPlayer().appendSong(info);
+
+                showToast(getString(R.string.dx));
+                songPopup.dismiss();
+            }
+
+            if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
+
+
+                actionType = StringDecoder.decode("", "");
+
+                String name = selectedSinger.getName();
+
+                modelDetailViewModel.loadSearchResults(name);
+
+                listPopup.dismiss();
+            }
+
+            if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
+
+
+                actionType = StringDecoder.decode("", "");
+
+                String albumName = selectedAlbum.getName();
+
+                modelDetailViewModel.loadByAlbum(albumName);
+
+                listPopup.dismiss();
+
+            }
+
+
+            if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
+
+                actionType = StringDecoder.decode("", "");
+
+                String path = selectedFolder.getPath();
+
+                modelDetailViewModel.loadByFolder(path);
+
+                listPopup.dismiss();
+            }
+            listPopup.dismiss();
+
+        }
+    }
+
+
+    @OnClick(R.id.ir)
+    public void onMusicInfoClick(View view) {
+        if (view.getId() == R.id.ir) {
+            MusicInfo selectMusic = selectedMusic;
+            FileInfoDialog infoDialog = new FileInfoDialog(selectMusic);
+            infoDialog.show(getSupportFragmentManager(), FileInfoDialog.class.getName());
+            songPopup.dismiss();
+            AppPreferences.setSoundFlag(false);
+        }
+
+    }
+
+
+    @OnClick(R.id.m6)
+    public void onRingtoneClick(View v) {
+        if (v.getId() == R.id.m6) {
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (!Settings.System.canWrite(this)) {
+                    Intent intent2 = new Intent(StringDecoder.decode("", ""), Uri.parse(StringDecoder.decode("", "") + SearchActivity.this.getPackageName()));
+                    intent2.addFlags(268435456);
+                    startActivityForResult(intent2, 914);
+                } else {
+                    MusicInfo info = selectedMusic;
+                    RingtoneSetter.setRingtone(this, 1, info.getPath(), info.getName());
+                    PlayerLauncher.ensureInitialized();
+                    String id = PlayerLauncher.getPlayer().getPlayingId();
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append("");
+                    stringBuilder.append(info.getId());
+                    String eventValue = StringDecoder.decode("", "");
+                    if (!TextUtils.isEmpty(id) && id.contains(stringBuilder.toString())) {
+                        eventValue = StringDecoder.decode("", "");
+                    }
+                    EventReporter.reportValueEvent5(eventValue);
+                }
+            }
+            listPopup.dismiss();
+        }
+    }
+
+
+
+    public final void createListPopup() {
+        View contentView = getLayoutInflater().inflate(R.layout.cz, null);
+        PopPlayListLayoutBinding playListPopBinding = DataBindingUtil.bind(contentView);
+
+        playListPopBinding.deleteItem.setVisibility(View.GONE);
+        playListPopBinding.removeItem.setVisibility(View.GONE);
+
+        playListPopBinding.addToPlaylistItem.setVisibility(View.GONE);
+        playListPopBinding.fileInfoItem.setVisibility(View.GONE);
+        playListPopBinding.ringtoneItem.setVisibility(View.GONE);
+        ViewInject.init(contentView, SearchActivity.this);
+        listPopup = PopupMenuHelper.builder().context(this).contentView(playListPopBinding.getRoot())
+                .focusable(true).build();
+    }
+
+
+    public final void createSongPopup() {
+        View contentView = getLayoutInflater().inflate(R.layout.cz, null);
+        PopPlayListLayoutBinding playListPopBinding = DataBindingUtil.bind(contentView);
+
+        playListPopBinding.removeItem.setVisibility(View.GONE);
+        ViewInject.init(contentView, SearchActivity.this);
+        songPopup = PopupMenuHelper.builder().context(this).contentView(playListPopBinding.getRoot())
+                .focusable(true).build();
+    }
+
+
+}

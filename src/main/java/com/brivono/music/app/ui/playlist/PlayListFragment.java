@@ -1,0 +1,561 @@
+package com.brivono.music.app.ui.playlist;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.common.util.screen.ScreenUtils;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.image.blur.BlurBuilder;
+import app.music.config.AppConfig;
+import app.ui.playlist.callback.PlayListCallback;
+import com.music.player.core.media.player.control.PlayerLauncher;
+import com.popup.window.PopupWindowBuilder;
+import util.text.StringDecoder;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.framework.ioc.MultiClick;
+import com.framework.ioc.OnClick;
+import com.framework.ioc.ViewInject;
+import com.brivono.music.app.adapter.DiyPlayListAdapter;
+import com.brivono.music.app.base.BaseFragment;
+import com.brivono.music.app.bean.MusicInfo;
+import com.brivono.music.app.bean.PlayListInfo;
+import com.brivono.music.app.databinding.FragmentPlayListLayoutBinding;
+import com.brivono.music.app.databinding.PopPlayListLayoutBinding;
+import com.brivono.music.app.dialog.DeleteDialog;
+import com.brivono.music.app.dialog.NewDiyPlayListDialog;
+import com.brivono.music.app.dialog.RenameDialog;
+import com.brivono.music.app.ui.play.activity.MusicPlayActivity;
+import com.brivono.music.app.ui.playlist.activity.PlayListDetailActivity;
+import com.brivono.music.app.ui.playlist.viewmodel.PlayListDetailViewModel;
+import com.brivono.music.app.ui.playlist.viewmodel.PlayListViewModel;
+import com.lzx.starrysky.SongInfo;
+import com.musicplayer.playermusic.mplayer.audioplayer.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import jp.wasabeef.recyclerview.animators.FadeInDownAnimator;
+
+public class PlayListFragment
+    extends BaseFragment<FragmentPlayListLayoutBinding, PlayListViewModel>
+    implements BaseQuickAdapter.OnItemChildClickListener,
+    BaseQuickAdapter.OnItemClickListener {
+
+  public DiyPlayListAdapter playListAdapter;
+  public PopupWindowBuilder popupWindow;
+  public PlayListInfo playListInfo;
+  public int selectedPosition = -1;
+
+  public PlayListDetailViewModel playListDetailViewModel;
+  public CompositeDisposable disposables = new CompositeDisposable();
+  public boolean refreshEnabled = true;
+  public String currentClickType = "";
+  public boolean needRefresh = false;
+
+  @OnClick({
+      R.id.bd, 2131296733, 2131296674,
+      R.id.bg, R.id.j2, R.id.jw,
+      R.id.eh
+  })
+  @MultiClick
+  public void onClick(View v) {
+    int id = v.getId();
+    if (id == R.id.bd) {
+      NewDiyPlayListDialog dialog = new NewDiyPlayListDialog();
+      dialog.setListener(
+          name -> viewModel.loadPlaylistsWithSpecialEntry()
+      );
+      dialog.show(getChildFragmentManager(), NewDiyPlayListDialog.class.getName());
+    }
+    if (id == R.id.jw) {
+      if (playListInfo == null) {
+        return;
+      }
+      if (playListInfo.getCount() > 0) {
+        int playlistId = playListInfo.getId();
+        currentClickType = StringDecoder.decode("", "");
+        playListDetailViewModel.loadSongsById(playlistId);
+      }
+      popupWindow.dismiss();
+    }
+    if (id == R.id.j2) {
+      if (playListInfo.getCount() > 0) {
+        int playlistId = playListInfo.getId();
+        currentClickType = StringDecoder.decode("", "");
+        playListDetailViewModel.loadSongsById(playlistId);
+      }
+      popupWindow.dismiss();
+    }
+    if (id == R.id.bg) {
+      if (playListInfo.getCount() > 0) {
+        int playlistId = playListInfo.getId();
+        currentClickType = StringDecoder.decode("", "");
+        playListDetailViewModel.loadSongsById(playlistId);
+      }
+      popupWindow.dismiss();
+    }
+    if (id == R.id.kl) {
+      if (playListInfo == null) {
+        showMessage(getString(R.string.bc));
+        return;
+      }
+      final int id1 = playListInfo.getId();
+      RenameDialog renameDialog = new RenameDialog(id1 + "");
+      renameDialog.setListener(
+          () -> viewModel.loadPlaylistsWithSpecialEntry()
+      );
+      renameDialog.show(getChildFragmentManager(), RenameDialog.class.getName());
+      popupWindow.dismiss();
+    }
+    if (id == R.id.eh) {
+      if (playListInfo == null) {
+        showMessage(getString(R.string.bc));
+        return;
+      }
+      int id1 = playListInfo.getId();
+      String name = playListInfo.getName();
+      DeleteDialog deleteDialog = new DeleteDialog(name);
+      deleteDialog.setListener(() -> {
+        viewModel.deletePlaylist(id1);
+        playListAdapter.remove(selectedPosition);
+        deleteDialog.dismiss();
+      });
+      deleteDialog.show(getChildFragmentManager(), DeleteDialog.class.getName());
+      popupWindow.dismiss();
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    disposables.dispose();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    RxBus.get().unregister(this);
+  }
+
+  @OnClick({
+      R.id.ik, R.id.jv, R.id.kc
+  })
+  @MultiClick
+  public void onTopLayoutClick(View v) {
+    int id = v.getId();
+    if (id == R.id.ik) {
+      Intent intent = new Intent(getContext(), PlayListDetailActivity.class);
+      intent.putExtra(
+          StringDecoder.decode("", ""),
+          StringDecoder.decode("", ""));
+      intent.putExtra(
+          StringDecoder.decode("", ""),
+          -1);
+      intent.putExtra(
+          StringDecoder.decode("", ""),
+          getString(R.string.cn));
+      startActivity(intent);
+    }
+    if (id == R.id.jv) {
+      Intent intent = new Intent(getContext(), PlayListDetailActivity.class);
+      intent.putExtra(
+          StringDecoder.decode("", ""),
+          StringDecoder.decode("", ""));
+      intent.putExtra(
+          StringDecoder.decode("", ""),
+          -4);
+      intent.putExtra(
+          StringDecoder.decode("", ""),
+          getString(R.string.d7));
+      startActivity(intent);
+    }
+    if (id == R.id.kc) {
+      Intent intent = new Intent(getContext(), PlayListDetailActivity.class);
+      intent.putExtra(
+          StringDecoder.decode("", ""),
+          StringDecoder.decode("", ""));
+      intent.putExtra(
+          StringDecoder.decode("", ""),
+          -2);
+      intent.putExtra(
+          StringDecoder.decode("", ""),
+          getString(R.string.d_));
+      startActivity(intent);
+    }
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.bl;
+  }
+
+  @Subscribe(tags = @Tag("freshPlayList"))
+  public void freshRxBus(String msg) {
+    viewModel.loadPlaylistsWithSpecialEntry();
+  }
+
+  @Subscribe(tags = @Tag("freshDefaultPlayList"))
+  public void freshDefaultPlayListRxBus(String msg) {
+    needRefresh = true;
+    viewModel.loadPlaylistsWithSpecialEntry();
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    initBottomBlurBackground();
+    initMiddleBlurBackground();
+    initTopBlurBackground();
+  }
+
+  public final void initTopBlurBackground() {
+    binding.topLayout.getViewTreeObserver()
+        .addOnPreDrawListener(
+            new ViewTreeObserver.OnPreDrawListener() {
+              @SuppressLint("CheckResult")
+              @Override
+              public boolean onPreDraw() {
+                binding.topLayout.getViewTreeObserver().removeOnPreDrawListener(this);
+                binding.topLayout.buildDrawingCache();
+
+                disposables.add(Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
+                  //获取布局的截图
+                  Bitmap cacheBmp = binding.topLayout.getDrawingCache();
+                  Bitmap bmp = Bitmap.createBitmap(binding.topBlurImage.getMeasuredWidth(),
+                      binding.topBlurImage.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+                  //new一个canvas 然后将截图的bitmap画进去
+                  Canvas canvas = new Canvas(bmp);
+                  canvas.translate(-binding.topBlurImage.getLeft(), -binding.topBlurImage.getTop());
+                  canvas.drawBitmap(cacheBmp, 0, 0, null);
+                  //对截图进行模糊
+                  BlurBuilder builder =
+                      BlurBuilder.from(getActivity());
+                  builder.setBitmap(bmp);
+                  builder.setRadius(1);
+                  emitter.onNext(builder.blur());
+                })
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Bitmap>() {
+                      @Override
+                      public void accept(Bitmap bitmap) {
+                        if (isAdded()) {
+                          binding.topBlurImage
+                              .setImageDrawable(new BitmapDrawable(getResources(), bitmap));
+                        } else {
+                          binding.topBlurImage.post(() -> binding.topBlurImage
+                              .setImageDrawable(new BitmapDrawable(getResources(), bitmap)));
+                        }
+                      }
+                    }));
+                return true;
+              }
+            });
+  }
+
+  public final void initPopupWindow() {
+    View iconView = getLayoutInflater().inflate(R.layout.cz, null);
+    PopPlayListLayoutBinding popPlayListLayoutBinding =
+        DataBindingUtil.bind(iconView);
+    popPlayListLayoutBinding.firstHiddenItem.setVisibility(View.GONE);
+    popPlayListLayoutBinding.secondHiddenItem.setVisibility(View.GONE);
+    popPlayListLayoutBinding.thirdHiddenItem.setVisibility(View.GONE);
+    popPlayListLayoutBinding.optionText.setText(
+        StringDecoder.decode("", "")
+    );
+    ViewInject.init(iconView, this);
+    popupWindow = PopupWindowBuilder.create()
+        .setContext(getContext())
+        .setContentView(popPlayListLayoutBinding.getRoot())
+        .setFocusAndOutsideEnable(true)
+        .apply();
+  }
+
+  public final void initMiddleBlurBackground() {
+    binding.middleLayout.getViewTreeObserver()
+        .addOnPreDrawListener(
+            new ViewTreeObserver.OnPreDrawListener() {
+              @SuppressLint("CheckResult")
+              @Override
+              public boolean onPreDraw() {
+                binding.middleLayout.getViewTreeObserver().removeOnPreDrawListener(this);
+                binding.middleLayout.buildDrawingCache();
+
+                disposables.add(Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
+                  //获取布局的截图
+                  Bitmap cacheBmp = binding.middleLayout.getDrawingCache();
+                  Bitmap bmp = Bitmap.createBitmap(binding.middleBlurImage.getMeasuredWidth(),
+                      binding.middleBlurImage.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+                  //new一个canvas 然后将截图的bitmap画进去
+                  Canvas canvas = new Canvas(bmp);
+                  canvas.translate(-binding.middleBlurImage.getLeft(), -binding.middleBlurImage.getTop());
+                  canvas.drawBitmap(cacheBmp, 0, 0, null);
+                  //对截图进行模糊
+                  BlurBuilder builder =
+                      BlurBuilder.from(getActivity());
+                  builder.setBitmap(bmp);
+                  builder.setRadius(1);
+                  emitter.onNext(builder.blur());
+                })
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Bitmap>() {
+                      @Override
+                      public void accept(Bitmap bitmap) {
+                        if (isAdded()) {
+                          binding.middleBlurImage
+                              .setImageDrawable(new BitmapDrawable(getResources(), bitmap));
+                        } else {
+                          binding.middleBlurImage.post(() -> binding.middleBlurImage
+                              .setImageDrawable(new BitmapDrawable(getResources(), bitmap)));
+                        }
+                      }
+                    }));
+                return true;
+              }
+            });
+  }
+
+  public final void initBottomBlurBackground() {
+    binding.bottomLayout.getViewTreeObserver()
+        .addOnPreDrawListener(
+            new ViewTreeObserver.OnPreDrawListener() {
+              @Override
+              public boolean onPreDraw() {
+                binding.bottomLayout.getViewTreeObserver().removeOnPreDrawListener(this);
+                binding.bottomLayout.buildDrawingCache();
+
+                disposables.add(
+                    Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
+                      //获取布局的截图
+                      Bitmap cacheBmp = binding.bottomLayout.getDrawingCache();
+                      Bitmap bmp = Bitmap.createBitmap(binding.bottomBlurImage.getMeasuredWidth(),
+                          binding.bottomBlurImage.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+                      //new一个canvas 然后将截图的bitmap画进去
+                      Canvas canvas = new Canvas(bmp);
+                      canvas.translate(-binding.bottomBlurImage.getLeft(), -binding.bottomBlurImage.getTop());
+                      canvas.drawBitmap(cacheBmp, 0, 0, null);
+                      //对截图进行模糊
+                      BlurBuilder builder = BlurBuilder
+                          .from(getActivity());
+                      builder.setBitmap(bmp);
+                      builder.setRadius(1);
+                      emitter.onNext(builder.blur());
+                    })
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Bitmap>() {
+                          @Override
+                          public void accept(Bitmap bitmap) {
+                            if (isAdded()) {
+                              binding.bottomBlurImage.setImageDrawable(
+                                  new BitmapDrawable(getResources(), bitmap));
+                            } else {
+                              binding.bottomBlurImage
+                                  .post(() -> binding.bottomBlurImage
+                                      .setImageDrawable(new BitmapDrawable(getResources(), bitmap)));
+                            }
+                          }
+                        }));
+                return true;
+              }
+            });
+  }
+
+  @SuppressLint("CheckResult")
+  @Override
+  public void initData(@Nullable Bundle savedInstanceState) {
+    RxBus.get().register(this);
+    playListDetailViewModel = new PlayListDetailViewModel();
+    playListDetailViewModel.setContext(getContext());
+
+    LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+    layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    playListAdapter = new DiyPlayListAdapter(getContext());
+    FadeInDownAnimator animator = new FadeInDownAnimator();
+    binding.recyclerView.setItemAnimator(animator);
+    binding.recyclerView.setAdapter(playListAdapter);
+    viewModel.playlistsWithSpecialEntry.observe(this, playListInfos -> {
+      playListAdapter.getData().clear();
+      playListAdapter.notifyDataSetChanged();
+      if (needRefresh){
+        playListAdapter.addData(playListInfos);
+        playListAdapter.notifyDataSetChanged();
+        needRefresh = false;
+        return;
+      }
+      Observable.create((ObservableOnSubscribe<PlayListInfo>) emitter -> {
+        // 每隔40毫秒逐条发送
+        for (PlayListInfo playListInfo : playListInfos) {
+          Thread.sleep(40);
+          emitter.onNext(playListInfo);
+        }
+        emitter.onComplete();
+      })
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(
+              new PlayListCallback(PlayListFragment.this)
+          );
+    });
+    binding.refreshLayout.setOnRefreshListener(() -> {
+      if (refreshEnabled) {
+        viewModel.loadPlaylistsWithSpecialEntry();
+      }
+      binding.refreshLayout.setRefreshing(false);
+    });
+    playListAdapter.setOnItemChildClickListener(this);
+    playListAdapter.setOnItemClickListener(this);
+
+    initPopupWindow();
+    playListDetailViewModel.musicList.observe(this, musicInfos -> {
+      if (TextUtils.equals(currentClickType,
+          StringDecoder.decode("", ""))) {
+        Intent intent = new Intent(getContext(), MusicPlayActivity.class);
+        String[] ids = new String[musicInfos.size()];
+        for (int i = 0; i < musicInfos.size(); i++) {
+          ids[i] = musicInfos.get(i).getId() + "";
+        }
+        intent
+            .putExtra(StringDecoder.decode("", ""), ids);
+        intent.putExtra(StringDecoder.decode("", ""), 0);
+        startActivity(intent);
+      }
+      if (TextUtils.equals(currentClickType, StringDecoder.decode("", ""))) {
+        List<SongInfo> playList = new ArrayList<>();
+        for (int i = musicInfos.size() - 1; i >= 0; i--) {
+          MusicInfo musicInfo = musicInfos.get(i);
+          SongInfo songInfo = new SongInfo();
+          songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
+          String uri = musicInfo.getUri();
+          if (TextUtils.isEmpty(uri)) {
+            uri = musicInfo.getPath();
+          }
+          songInfo.setSongUrl(uri);
+          songInfo.setSongName(musicInfo.getName());
+          songInfo.setArtist(musicInfo.getSinger());
+          songInfo.setSongCover(musicInfo.getImageArtUri());
+          songInfo.setDuration(musicInfo.getDuration());
+          Map<String, String> extras = new HashMap<>();
+          extras.put(StringDecoder.decode("", ""), (musicInfo.getLove() + ""));
+          extras.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
+          songInfo.setHeadData(extras);
+          playList.add(songInfo);
+        }
+
+        PlayerLauncher.ensureInit();
+        List<SongInfo> playerQueue = PlayerLauncher.getControl().getPlayList();
+        if (playerQueue == null || playerQueue.isEmpty()) {
+          Collections.reverse(playList);
+          PlayerLauncher.ensureInit();
+          PlayerLauncher.getControl().setPlayList(playList);
+        } else {
+          // 依次插入到当前播放歌曲之后
+          for (SongInfo item : playList) {
+            PlayerLauncher.ensureInit();
+            int currentIndex = PlayerLauncher.getControl().getCurrentIndex();
+            int nextIndex = currentIndex + 1;
+            PlayerLauncher.ensureInit();
+            if (nextIndex == PlayerLauncher.getControl().getPlayList().size()) {
+              PlayerLauncher.ensureInit();
+              PlayerLauncher.getControl().addSong(item);
+            } else {
+              PlayerLauncher.ensureInit();
+              PlayerLauncher.getControl().insertSong(nextIndex, item);
+            }
+          }
+        }
+        showMessage(getString(R.string.dx));
+      }
+
+      if (TextUtils.equals(currentClickType, StringDecoder.decode("", ""))) {
+        for (MusicInfo musicInfo : musicInfos) {
+          SongInfo songInfo = new SongInfo();
+          songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
+          String uri = musicInfo.getUri();
+          if (TextUtils.isEmpty(uri)) {
+            uri = musicInfo.getPath();
+          }
+          songInfo.setSongUrl(uri);
+          songInfo.setSongName(musicInfo.getName());
+          songInfo.setArtist(musicInfo.getSinger());
+          songInfo.setSongCover(musicInfo.getImageArtUri());
+          songInfo.setDuration(musicInfo.getDuration());
+          Map<String, String> extras = new HashMap<>();
+          extras.put(StringDecoder.decode("", ""), (musicInfo.getLove() + ""));
+          extras.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
+          songInfo.setHeadData(extras);
+          PlayerLauncher.ensureInit();
+          PlayerLauncher.getControl().addSong(songInfo);
+        }
+        showMessage(getString(R.string.dx));
+      }
+    });
+    viewModel.loadPlaylistsWithSpecialEntry();
+  }
+
+  @Override
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    PlayListInfo playItemInfo = (PlayListInfo) adapter.getItem(position);
+    int id = playItemInfo.getId();
+    String name = playItemInfo.getName();
+    Intent intent = new Intent(getContext(), PlayListDetailActivity.class);
+    if (id < 0) {
+      intent.putExtra(
+          StringDecoder.decode("", ""),
+          StringDecoder.decode("", ""));
+    } else {
+      intent.putExtra(
+          StringDecoder.decode("", ""),
+          StringDecoder.decode("", ""));
+    }
+    intent.putExtra(StringDecoder.decode("",
+        ""), id);
+    intent.putExtra(StringDecoder.decode("", ""), name);
+    startActivity(intent);
+  }
+
+  @Override
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+    if (view.getId() == R.id.ij) {
+      final int[] location = new int[2];
+      view.getLocationOnScreen(location);
+      float screenHeight = ScreenUtils.getScreenHeight() / 2;
+      if (location[1] > screenHeight) {
+        popupWindow.showAtAnchorView(view, 1, 0, 0, -20);
+      } else {
+        popupWindow.showAtAnchorView(view, 2, 0, 0, 20);
+      }
+      playListInfo = (PlayListInfo) adapter.getItem(position);
+      selectedPosition = position;
+    }
+  }
+
+
+}

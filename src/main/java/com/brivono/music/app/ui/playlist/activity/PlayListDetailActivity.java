@@ -1,0 +1,463 @@
+package com.brivono.music.app.ui.playlist.activity;
+
+import reactive.core.StreamOnSubscribe;
+import reactive.core.Stream;
+import reactive.core.disposables.DisposableGroup;
+
+import android.app.Activity;
+import android.app.RecoverableSecurityException;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import lib.base.util.display.ScreenUtil;
+import lib.music.core.common.player.control.queue.PlayerManager;
+import lib.bus.core.annotation.BusSubscribe;
+import lib.bus.core.annotation.BusTag;
+import app.music.util.RingtoneSetter;
+import analytics.events.AppPreferences;
+import analytics.events.EventReporter;
+import app.music.config.AppConfig;
+import text.codec.StringDecoder;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.framework.ioc.OnClick;
+import com.framework.ioc.ViewInject;
+import com.brivono.music.app.LocationMusicApplication;
+import com.brivono.music.app.adapter.SongListAdapter;
+import com.brivono.music.app.base.BaseActivity;
+import com.brivono.music.app.bean.MusicInfo;
+import com.brivono.music.app.databinding.ActivityPlayListDetailBinding;
+import com.brivono.music.app.databinding.PopMorePlayListLayoutBinding;
+import com.brivono.music.app.databinding.PopPlayListLayoutBinding;
+import com.brivono.music.app.dialog.DeleteDialog;
+import com.brivono.music.app.dialog.FileInfoDialog;
+import com.brivono.music.app.ui.main.activity.SearchActivity;
+import com.brivono.music.app.ui.play.activity.EqualizerActivity;
+import com.brivono.music.app.ui.play.activity.MusicPlayActivity;
+import com.brivono.music.app.ui.play.activity.PlayingSongBottomDialog;
+import com.brivono.music.app.ui.playlist.viewmodel.PlayListDetailViewModel;
+import com.brivono.music.app.ui.song.viewmodel.SongViewModel;
+import com.lzx.starrysky.SongInfo;
+import com.musicplayer.playermusic.mplayer.audioplayer.R;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import jp.wasabeef.recyclerview.animators.FadeInDownAnimator;
+
+public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailBinding, PlayListDetailViewModel>
+        implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
+
+    public static final String ACTION_TOGGLE_PANEL = StringDecoder.decode("","");
+    public static final String ACTION_SET_TITLE = StringDecoder.decode("","");
+    public static final String ACTION_SET_POSITION =   StringDecoder.decode("","");
+
+    public static final String EXTRA_TITLE_TEXT = StringDecoder.decode("","");
+    public static final String EXTRA_ACTION = StringDecoder.decode("","");
+    public static final String EXTRA_POSITION = StringDecoder.decode("","");
+    public static final String EXTRA_PLAYLIST_NAME = StringDecoder.decode("","");
+
+    public Resources resources;
+    public MusicInfo currentMusic;
+    public lib.popup.core.AnchorPopup listPopup, morePopup;
+    public PopPlayListLayoutBinding popBinding;
+    public PopMorePlayListLayoutBinding moreBinding;
+    public SongListAdapter songAdapter;
+    public int position = -1;
+    public DisposableGroup disposables = new DisposableGroup();
+    public View coverView = null;
+    public SongViewModel songViewModel;
+    public int REQUEST_DELETE = 0b111001;
+
+    public final void initPopups() {
+        View sub = getLayoutInflater().inflate(R.layout.cz, null);
+        popBinding = DataBindingUtil.bind(sub);
+        popBinding.hiddenItem.setVisibility(View.GONE);
+        ViewInject.init(sub, this);
+        lib.popup.core.PopupBuilder builder = lib.popup.core.AnchorPopup.create();
+        builder.setContext(this);
+        builder.setContentView(popBinding.getRoot())
+                .setOutsideTouchable(true)
+                .apply();
+        listPopup = (lib.popup.core.AnchorPopup) builder;
+
+        View subView = getLayoutInflater().inflate(R.layout.cy, null);
+        moreBinding = DataBindingUtil.bind(subView);
+        ViewInject.init(subView, this);
+        moreBinding.hiddenItem.setVisibility(View.GONE);
+        lib.popup.core.PopupBuilder builder1 = lib.popup.core.AnchorPopup.create();
+        builder1.setContext(this);
+        builder1.setContentView(moreBinding.getRoot())
+                .setOutsideTouchable(true)
+                .apply();
+        morePopup = (lib.popup.core.AnchorPopup) builder1;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.a_;
+    }
+
+    @BusSubscribe(tags = @BusTag("fresh_change_music_info"))
+    public void freshChangeMusicInfoRxBus(String str) {
+        refreshList();
+    }
+
+    @BusSubscribe(tags = @BusTag("freshMusicAlbumImage"))
+    public void freshMusicImageRxBus(String str) {
+        String[] info = str.split(StringDecoder.decode("",""));
+        String id = info[0];
+        String coverByte = info[1];
+        songAdapter.updateAlbumImage(id, coverByte);
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        initPopups();
+        songViewModel = new SongViewModel();
+        songViewModel.setContext(this);
+        resources = getResources();
+
+        Intent intent = getIntent();
+        String playlistName =  intent.getStringExtra(EXTRA_PLAYLIST_NAME);
+        binding.titleBar.setCenterText(playlistName);
+
+        songAdapter = new SongListAdapter();
+        songAdapter.setOnItemChildClickListener(this);
+        songAdapter.setOnItemClickListener(this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setItemAnimator(new FadeInDownAnimator());
+        songAdapter.bindToRecyclerView(binding.recyclerView);
+
+        viewModel.musicList.observe(this, musicInfoList -> {
+            int size = musicInfoList.size();
+            String suffix = " " + resources.getString(R.string.ds);
+            if (size <= 1) {   suffix = " " + resources.getString(R.string.dr);}
+            binding.tvSongCount.setText(musicInfoList.size() + suffix);
+
+            songAdapter.getData().clear();
+            songAdapter.notifyDataSetChanged();
+
+            // Adds the songs one by one on a background thread for the item animation
+            disposables.add(Stream.create((StreamOnSubscribe<Object>) (emitter -> {
+                for(MusicInfo info : musicInfoList){
+                    Thread.sleep(40);
+                    emitter.onNext((Object)  info);
+                }
+                emitter.onComplete();
+            }) ).subscribeOn(reactive.core.schedulers.SchedulerPool.io())
+                    .observeOn(reactive.core.android.schedulers.UiSchedulers.mainThread())
+                    .subscribe(new reactive.core.functions.ItemConsumer<Object>() {
+                        @Override
+                        public void accept(Object musicInfo) {
+                            songAdapter.addData((MusicInfo) musicInfo);
+                        }
+                    }));
+
+
+
+        });
+        viewModel.durationText.observe(this, s -> binding.tvDuration.setText(StringDecoder.decode("","") + s));
+
+        refreshList();
+
+        binding.titleBar.setRightAddImageListener(v -> {
+            startActivity(new Intent(PlayListDetailActivity.this, SearchActivity.class));
+        });
+
+        binding.titleBar.setOnRightIconClickListener(v -> {
+            morePopup.showAsDropDown(v);
+        });
+
+        if (TextUtils.equals(getResources().getConfiguration().locale.getLanguage(),
+                StringDecoder.decode("",""))) {
+            binding.titleBar.getIvLeft().setImageResource(R.drawable.hq);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_DELETE) {
+            if (resultCode == Activity.RESULT_OK) {
+                if(currentMusic != null) {
+                    int musicId = currentMusic.getId();
+                    String singer = "" + currentMusic.getSinger();
+                    String album = "" + currentMusic.getAlbum();
+                    String path = "" + currentMusic.getPath();
+                    Uri uri = Uri.parse(currentMusic.getUri());
+                    LocationMusicApplication.getInstance().getContentResolver().delete(uri, null, null);
+                    LocationMusicApplication.getInstance().deleteFile(new File(path).getName());
+                    songViewModel.deleteSongRecord(musicId, singer, album, path);
+                    currentMusic =null;
+                }
+            } else {
+                Toast.makeText(this, StringDecoder.decode("",""), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    @OnClick({R.id.eh, R.id.j2, R.id.bg, R.id.iv, R.id.jw, R.id.kk})
+    public void onClick(View view) {
+        int viewId = view.getId();
+
+        if (viewId == R.id.eh) {
+            int musicId = currentMusic.getId();
+            String singer = currentMusic.getSinger();
+            String album = currentMusic.getAlbum();
+            String path = currentMusic.getPath();
+            String musicName = currentMusic.getName();
+            String uri = currentMusic.getUri();
+            DeleteDialog dialog = new DeleteDialog(musicName);
+            dialog.setOnConfirmListener(
+                    () -> {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            try {
+                                //刪除檔案
+                                File file = new File(path);
+                                LocationMusicApplication.getInstance().getContentResolver().delete(Uri.parse(uri), null, null);
+                                LocationMusicApplication.getInstance().deleteFile(file.getName());
+                                songViewModel.deleteSongRecord(musicId, singer, album, path);
+                            } catch (RecoverableSecurityException e) {
+                                e.printStackTrace();
+                                try {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                        IntentSender sender = e.getUserAction().getActionIntent().getIntentSender();
+                                        startIntentSenderForResult(sender, REQUEST_DELETE,
+                                                null, 0, 0, 0, null);
+                                    }
+                                } catch (IntentSender.SendIntentException intentSender) {
+                                    intentSender.printStackTrace();
+                                }
+                            }
+                        } else {
+                            songViewModel.deleteSong(musicId, singer, album, path, uri);
+                        }
+                        refreshList();
+                        dialog.dismiss();
+                    });
+            dialog.show(getSupportFragmentManager(), DeleteDialog.class.getName());
+            listPopup.dismiss();
+        }
+
+        if (viewId == R.id.j2) {
+            SongInfo track = new SongInfo();
+            track.aq(currentMusic.getId() + AppConfig.newTempFileName());
+            String url = currentMusic.getUri();
+            track.c3dnqcHCG(TextUtils.isEmpty(url) ? currentMusic.getPath() : url);
+            track.XuE4ZV7f(currentMusic.getName());
+            track.iEJ0F6R7z(currentMusic.getSinger());
+            track.xR(currentMusic.getImageArtUri());
+            track.iEJ0F6R7z(currentMusic.getDuration());
+            Map<String, String> map = new HashMap<>();
+            map.put(StringDecoder.decode("",""), currentMusic.getLove() + "");
+            track.iEJ0F6R7z(map);
+            PlayerManager.init();
+            int index = PlayerManager.instance().getNowPlayingIndex();
+            PlayerManager.init();
+            if ((index + 1) == PlayerManager.instance().getPlayList().size()) {
+                PlayerManager.init();
+                PlayerManager.instance().appendSong(track);
+            } else {
+                PlayerManager.init();
+                PlayerManager.instance().insertSong(index + 1, track);
+            }
+            showToast(getString(R.string.dx));
+            listPopup.dismiss();
+        }
+
+        if (viewId == R.id.bg) {
+            SongInfo track = new SongInfo();
+            track.aq(currentMusic.getId() + AppConfig.newTempFileName());
+            String url = currentMusic.getUri();
+            track.c3dnqcHCG(TextUtils.isEmpty(url) ? currentMusic.getPath() : url);
+            track.XuE4ZV7f(currentMusic.getName());
+            track.iEJ0F6R7z(currentMusic.getSinger());
+            track.xR(currentMusic.getImageArtUri());
+            track.iEJ0F6R7z(currentMusic.getDuration());
+            Map<String, String> map = new HashMap<>();
+            map.put(StringDecoder.decode("",""), currentMusic.getLove() + "");
+            track.iEJ0F6R7z(map);
+            PlayerManager.init();
+            PlayerManager.instance().appendSong(track);
+            showToast(getString(R.string.dx));
+            listPopup.dismiss();
+        }
+
+        if (viewId == R.id.iv) {
+            new PlayingSongBottomDialog(this).show();
+            return;
+        }
+
+        if (viewId == R.id.kk) {
+            int musicId = currentMusic.getId();
+            int pos = getIntent().getIntExtra(EXTRA_POSITION, -1000);
+            songViewModel.removeFromPlaylist(musicId, pos);
+            refreshList();
+            listPopup.dismiss();
+        }
+
+        if (viewId == R.id.jw) {
+            Intent intent = new Intent(this, MusicPlayActivity.class);
+            List<MusicInfo> musicInfos = songAdapter.getData();
+            String[] ids = new String[musicInfos.size()];
+            for (int i = 0; i < musicInfos.size(); i++) {
+                ids[i] = "" + musicInfos.get(i).getId();
+            }
+            intent.putExtra(StringDecoder.decode("",""), ids);
+            intent.putExtra(StringDecoder.decode("",""), position);
+            try {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    startActivity(intent, ActivityOptionsCompat.
+                            makeSceneTransitionAnimation(this, coverView, getString(R.string.e1)).toBundle());
+                } else {
+                    startActivity(intent);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            listPopup.dismiss();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        binding.bannerView.destroy();
+        disposables.dispose();
+    }
+
+    @OnClick({R.id.fm})
+    public void onMoreClick(View v) {
+        int viewId = v.getId();
+
+        if (viewId == R.id.fm) {
+            EventReporter.reportValueEvent2(StringDecoder.decode("",""));
+            startActivity(new Intent(this, EqualizerActivity.class));
+            morePopup.dismiss();
+        }
+
+    }
+
+    @OnClick({R.id.ir})
+    public void onMusicInfoClick(View v) {
+        int viewId = v.getId();
+
+        if (viewId == R.id.ir) {
+            AppPreferences.setSoundFlag(false);
+            popBinding.infoNewDot.setVisibility(View.GONE);
+            MusicInfo musicInfo = currentMusic;
+            new FileInfoDialog(musicInfo).show(getSupportFragmentManager(), FileInfoDialog.class.getName());
+            listPopup.dismiss();
+        }
+    }
+
+    @OnClick({R.id.m6})
+    public void onRingtoneClick(View v) {
+        int viewId = v.getId();
+
+        if (viewId == R.id.m6) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (!Settings.System.canWrite(this)) {
+                    Intent im = new Intent(StringDecoder.decode("",""),
+                            Uri.parse(StringDecoder.decode("","") + getPackageName()));
+                    im.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivityForResult(im, 914);
+                } else {
+                    MusicInfo musicInfo = currentMusic;
+                    RingtoneSetter.setRingtone(this, 1, musicInfo.getPath(), musicInfo.getName());
+                    PlayerManager.init();
+                    String ids = PlayerManager.instance().getIdListText();
+                    String event = StringDecoder.decode("","");
+                    if(!TextUtils.isEmpty(ids)
+                            && ids.contains(musicInfo.getId() + "")){
+                        event = StringDecoder.decode("","");
+                    }
+
+                    EventReporter.reportValueEvent5(event);
+                }
+
+            }
+            listPopup.dismiss();
+        }
+    }
+
+    public final void refreshList() {
+        Intent intent = getIntent();
+        String actionString = intent.getStringExtra(EXTRA_ACTION);
+
+        if (actionString.equals(ACTION_SET_POSITION)) {
+            int pos = intent.getIntExtra(EXTRA_POSITION, -1000);
+            viewModel.loadSmartPlaylist(pos);
+        }
+
+        if (actionString.equals(ACTION_SET_TITLE)) {
+            String title = intent.getStringExtra(EXTRA_TITLE_TEXT);
+            viewModel.searchSongs(title);
+        }
+
+        if (actionString.equals(ACTION_TOGGLE_PANEL)) {
+            popBinding.playlistOnlyItem.setVisibility(View.VISIBLE);
+            popBinding.defaultItem.setVisibility(View.GONE);
+            int pos = intent.getIntExtra(EXTRA_POSITION, -1000);
+            viewModel.loadSongsById(pos);
+        }
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        if (view.getId() == R.id.ij) {
+            int[] location = new int[2];
+            view.getLocationOnScreen(location);
+            // Show the menu above the item in the lower half of the screen, below it otherwise
+            float middlePoint = ScreenUtil.getScreenHeight() / 2;
+            if (location[1] > middlePoint) {
+                listPopup.showAtAnchorView(view, 1, 3, 0, -10);
+            } else {
+                listPopup.showAtAnchorView(view, 2, 3, 0, 10);
+            }
+            currentMusic = (MusicInfo) adapter.getItem(position);
+            this.position = position;
+            coverView = adapter.getViewByPosition(position, com.google.android.material.R.id.image);
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Intent intent = new Intent(this, MusicPlayActivity.class);
+        List<MusicInfo> musicInfos = songAdapter.getData();
+        String[] ids = new String[musicInfos.size()];
+        for (int i = 0; i < musicInfos.size(); i++) {
+            ids[i] = "" + musicInfos.get(i).getId();
+        }
+        intent.putExtra(StringDecoder.decode("",""), ids);
+        intent.putExtra(StringDecoder.decode("",""), position);
+        ImageView imageView = view.findViewById(com.google.android.material.R.id.image);
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                startActivity(intent, ActivityOptionsCompat
+                        .makeSceneTransitionAnimation(this, imageView, getString(R.string.e1)).toBundle());
+            } else {
+                startActivity(intent);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.brivono.music.app.ui.playlist.viewmodel;
+
+import XuE4ZV7f.iEJ0F6R7z.Sbr_2;
+import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
+import XuE4ZV7f.iEJ0F6R7z.ql.iEJ0F6R7z;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.data.db.MusicDatabase;
+
+import com.framework.base.BaseViewModel;
+import com.brivono.music.app.bean.MusicInfo;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import codec.text.StringDecoder;
+
+public class PlayListDetailViewModel extends BaseViewModel {
+
+    public final MutableLiveData<List<MusicInfo>> musicList = new MutableLiveData<>();
+    public final MutableLiveData<String> durationText = new MutableLiveData<>();
+
+    public MusicDatabase musicRepository = MusicDatabase.getInstance();
+
+    public void loadSongsById(int playlistId) {
+        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+            List<MusicInfo> musicList = musicRepository.getMusicsInPlaylist(playlistId);
+            long totalTime = 0L;
+            for (MusicInfo info : musicList) {
+                totalTime += info.getDuration();
+            }
+            durationText.postValue(formatDuration(totalTime));
+            PlayListDetailViewModel.this.musicList.postValue(musicList);
+        }).xR(iEJ0F6R7z.xR()).xR());
+    }
+
+    public void loadSmartPlaylist(int si) {
+        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+            if (-1 == si) {
+                List<MusicInfo> musicListRecent = musicRepository.getMusicsOrdered();
+                long totalTime = 0L;
+                for (MusicInfo info : musicListRecent) {
+                    totalTime += info.getDuration();
+                }
+                durationText.postValue(formatDuration(totalTime));
+                PlayListDetailViewModel.this.musicList.postValue(musicListRecent);
+            }
+
+            if (-2 == si) {
+                List<MusicInfo> musicListAddTime = musicRepository.getMusicsSortedByName();
+                long totalTime = 0L;
+                for (MusicInfo info : musicListAddTime) {
+                    totalTime += info.getDuration();
+                }
+                durationText.postValue(formatDuration(totalTime));
+                PlayListDetailViewModel.this.musicList.postValue(musicListAddTime);
+            }
+
+            if (-3 == si) {
+                List<MusicInfo> filterList = musicRepository.getFilteredMusics();
+                long totalTime = 0L;
+                for (MusicInfo info : filterList) {
+                    totalTime += info.getDuration();
+                }
+                durationText.postValue(formatDuration(totalTime));
+                PlayListDetailViewModel.this.musicList.postValue(filterList);
+            }
+
+            if (-4 == si) {
+                Map<Integer, Long> musicRecentMap = musicRepository.getRecentPlayTimes();
+                List<MusicInfo> musicListRecent = musicRepository.getMusicsByIds(musicRecentMap);
+                // Newest additions first
+                Collections.sort(musicListRecent, new Comparator<MusicInfo>() {
+                    @Override
+                    public int compare(MusicInfo o, MusicInfo t1) {
+                        return (int) (t1.getAddTime() - o.getAddTime());
+                    }
+                });
+                long totalTime = 0L;
+                for (MusicInfo info : musicListRecent) {
+                    totalTime += info.getDuration();
+                }
+                durationText.postValue(formatDuration(totalTime));
+                PlayListDetailViewModel.this.musicList.postValue(musicListRecent);
+            }
+        }).xR(iEJ0F6R7z.xR()).xR());
+    }
+
+    public void searchSongs(String singerName) {
+        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+            List<MusicInfo> musicList = musicRepository.getMusicsByAlbum(singerName);
+            long totalTime = 0L;
+            for (MusicInfo info : musicList) {
+                totalTime += info.getDuration();
+            }
+            durationText.postValue(formatDuration(totalTime));
+            PlayListDetailViewModel.this.musicList.postValue(musicList);
+        }).xR(iEJ0F6R7z.xR()).xR());
+    }
+
+    // Turns a total length in milliseconds into a day/hour/minute/second text
+    public final String formatDuration(long duration) {
+        String dur = "";
+        if (duration <= 0) {
+            return "";
+        }
+        int timeMiseconds = (int) (duration / 1000);
+
+        int day = timeMiseconds / (60 * 60 * 24) ;
+        timeMiseconds = timeMiseconds - day * 60 * 60 * 24;
+
+        int hour = timeMiseconds / (60 * 60);
+        timeMiseconds = timeMiseconds - hour * 60 * 60;
+
+        int minutes = timeMiseconds / 60;
+        timeMiseconds = timeMiseconds - minutes * 60;
+
+        int seconds = timeMiseconds;
+        if (day > 0) {
+            if (seconds > 10) {
+                dur = day + StringDecoder.decode("", "") + hour + StringDecoder.decode("", "") + minutes + StringDecoder.decode("", "") + seconds;
+            } else {
+                dur = day + StringDecoder.decode("", "") + hour + StringDecoder.decode("", "") + minutes + StringDecoder.decode("", "") + seconds;
+            }
+        } else if (hour > 0) {
+            if (seconds > 10) {
+                dur = hour + StringDecoder.decode("", "") + minutes + StringDecoder.decode("", "") + seconds;
+            } else {
+                dur = hour + StringDecoder.decode("", "") + minutes + StringDecoder.decode("", "") + seconds;
+            }
+        } else if (minutes > 0) {
+            if (seconds > 10) {
+                dur = minutes + StringDecoder.decode("", "") + seconds;
+            } else {
+                dur = minutes + StringDecoder.decode("", "") + seconds;
+            }
+        } else if (seconds > 0) {
+            if (seconds > 10) {
+                dur = StringDecoder.decode("", "") + seconds;
+            } else {
+                dur = StringDecoder.decode("", "") + seconds;
+            }
+        }
+        return dur;
+    }
+}

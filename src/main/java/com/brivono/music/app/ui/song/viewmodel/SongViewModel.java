@@ -1,0 +1,148 @@
+package com.brivono.music.app.ui.song.viewmodel;
+
+import XuE4ZV7f.iEJ0F6R7z.Sbr_2;
+import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
+import XuE4ZV7f.iEJ0F6R7z.ql.iEJ0F6R7z;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.common.base.core.player.control.manager.PlayerManager;
+import app.data.db.MusicDatabase;
+
+import com.framework.base.BaseViewModel;
+import com.brivono.music.app.LocationMusicApplication;
+import com.brivono.music.app.bean.MusicInfo;
+import com.lzx.starrysky.SongInfo;
+
+import app.music.config.AppConfig;
+import app.music.crypto.StringDecryptor;
+import util.codec.StringDecoder;
+
+import java.io.File;
+import java.util.List;
+
+public class SongViewModel extends BaseViewModel {
+    public MutableLiveData<List<MusicInfo>> songListLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<MusicInfo>> folderSongListLiveData = new MutableLiveData<>();
+    public MusicDatabase songRepository = MusicDatabase.getInstance();
+
+
+    public void loadSongs() {
+        // 加载所有歌曲
+        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+            List<MusicInfo> list = songRepository.getAllMusics();
+            songListLiveData.postValue(list);
+        }).xR(iEJ0F6R7z.xR()).xR());
+    }
+
+
+    public void loadFolderSongs() {
+        // 加载所有歌曲
+        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+            List<MusicInfo> list = songRepository.getAllMusics();
+            folderSongListLiveData.postValue(list);
+        }).xR(iEJ0F6R7z.xR()).xR());
+    }
+
+    public void removeSongRecord(int id, String singer, String album) {
+        this.songRepository.deleteMusic(id);
+        removeSongFromList(singer);
+        removeSong(album);
+    }
+
+    public final void removeSong(String name) {
+        int count = this.songRepository.getCountBySinger(name);
+        this.songRepository.updateAlbumCount(name, count);
+    }
+
+    public void stopRepository() {
+        this.songRepository.refreshAlbums();
+    }
+
+    public void resetRepository() {
+        this.songRepository.refreshSingers();
+    }
+
+    public void refreshSongFile(int id, String singer, String album, String filePath) {
+        this.songRepository.deleteMusic(id);
+        removeSongFromList(singer);
+        removeSong(album);
+
+        MediaScannerConnection.scanFile(LocationMusicApplication.getInstance(), new String[]{filePath}, null, null);
+
+        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
+        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
+        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
+        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
+        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
+
+
+        PlayerManager.init();
+        for (SongInfo song : PlayerManager.getPlayList().getSongs()) {
+            String songId = song._cRfCpjqm();
+            if (songId.contains(AppConfig.tempFilePrefix)) {
+                songId = songId.split(AppConfig.tempFilePrefix)[0];
+            }
+            if (TextUtils.equals(songId, "" + id)) {
+                PlayerManager.init();
+                PlayerManager.getPlayList().removeSong(songId);
+            }
+        }
+    }
+
+    public void deleteSongFile(int id, String singer, String album, String filePath, String mUri) {
+        this.songRepository.deleteMusic(id);
+        removeSongFromList(singer);
+        removeSong(album);
+
+
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            File file = new File(filePath);
+            boolean b = file.exists() && file.delete();
+            if (b) {
+                LocationMusicApplication.getInstance().getContentResolver().delete(Uri.parse(mUri), StringDecoder.decode("", ""), new String[]{filePath});
+                LocationMusicApplication.getInstance().deleteFile(file.getName());
+            }
+        }
+        MediaScannerConnection.scanFile(LocationMusicApplication.getInstance(), new String[]{filePath}, null, null);
+
+
+        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
+        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
+        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
+        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
+        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
+
+
+        PlayerManager.init();
+        for (SongInfo song : PlayerManager.getPlayList().getSongs()) {
+            String songId = song._cRfCpjqm();
+            if (songId.contains(AppConfig.tempFilePrefix)) {
+                songId = songId.split(AppConfig.tempFilePrefix)[0];
+            }
+            if (TextUtils.equals(songId, "" + id)) {
+                PlayerManager.init();
+                PlayerManager.getPlayList().removeSong(songId);
+            }
+        }
+    }
+
+    public final void removeSongFromList(String name) {
+        int count = this.songRepository.getMusicCountWhere(name);
+        this.songRepository.updateSingerCount(name, count);
+    }
+
+    public void updateSongOrder(int songId, int singerId) {
+        this.songRepository.removeMusicFromPlaylist(songId, singerId);
+    }
+
+    public int getSongCount() {
+        return this.songRepository.getTotalCount();
+    }
+
+}
