@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.stats.tracking.Tracker;
-import text.decode.StringDecoder;
+import strings.codec.StringDecoder;
 
 /**
  * 事件上报辅助类

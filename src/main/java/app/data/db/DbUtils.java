@@ -3,7 +3,7 @@ package app.data.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import support.strings.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class DbUtils {
 

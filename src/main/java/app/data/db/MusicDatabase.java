@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 /**
  * 音乐数据库

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import support.strings.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class MusicDbHelper extends SQLiteOpenHelper {
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class AppConfig {
     public static boolean isFirstRun = true;

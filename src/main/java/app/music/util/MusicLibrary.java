@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import strings.decode.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class MusicLibrary {
 	/**

@@ -1,6 +1,6 @@
 package app.music.util;
 
-import strings.decode.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class PathUtil {
 

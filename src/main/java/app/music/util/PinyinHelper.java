@@ -8,7 +8,7 @@ import pinyin.library.core.format.HanziToPinyinSeparator;
 import pinyin.library.core.format.MuPinyinOutputFormat;
 import pinyin.library.core.format.PinyinFormat;
 import app.exception.AppException;
-import strings.decode.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class PinyinHelper {
 

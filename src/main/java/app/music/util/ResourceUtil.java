@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import strings.decode.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class ResourceUtil {
 

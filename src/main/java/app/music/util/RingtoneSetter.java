@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import strings.decode.StringDecoder;
+import strings.codec.StringDecoder;
 
 /**
  * 铃声设置

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.HashMap;
 
-import strings.decode.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class UriConstants {
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.brivono.music.app.ui.folder.FilePickerActivity;
 
-import util.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class FilePickerLauncher {
 

@@ -6,7 +6,7 @@ import app.audio.player.PlayerEventListener;
 import app.audio.player.event.PlayerEvent;
 import app.music.lib.core.module.playback.manager.PlayerManager;
 
-import util.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 /**
  * Added when the timer expires in wait-for-song-end mode; it pauses playback at the next matching

@@ -12,7 +12,7 @@ import com.brivono.music.app.LocationMusicApplication;
 
 import java.util.concurrent.TimeUnit;
 
-import util.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 /**
  * Process-wide sleep timer; every countdown emits once per second, and only the latest one runs.

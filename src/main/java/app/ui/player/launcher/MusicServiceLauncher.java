@@ -20,7 +20,7 @@ import app.data.db.MusicDatabase;
 import com.brivono.music.app.bean.MusicInfo;
 import com.brivono.music.app.ui.main.activity.MainActivity;
 import com.lzx.starrysky.SongInfo;
-import common.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

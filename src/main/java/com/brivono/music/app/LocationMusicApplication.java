@@ -43,7 +43,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import java.util.concurrent.TimeUnit;
 
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class LocationMusicApplication extends BaseApplication {
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import app.ui.player.launcher.MusicServiceLauncher;
 import app.music.crypto.StringDecryptor;
-import text.decode.StringDecoder;
+import strings.codec.StringDecoder;
 
 import com.brivono.music.app.LocationMusicApplication;
 import com.brivono.music.app.ui.main.viewmodel.ScanLocationMediaViewModel;

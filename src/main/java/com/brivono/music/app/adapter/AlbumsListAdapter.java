@@ -23,7 +23,7 @@ import com.brivono.music.app.databinding.ItemAlbumsListLayoutBinding;
 
 import java.util.regex.Pattern;
 
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class AlbumsListAdapter extends BaseQuickAdapter<AlbumInfo, BaseViewHolder> {
 

@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.DirectoryViewHolder> {
     public List<File> files = new ArrayList<File>();

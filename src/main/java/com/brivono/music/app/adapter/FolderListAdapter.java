@@ -14,7 +14,7 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
 import java.util.regex.Pattern;
 
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class FolderListAdapter extends BaseQuickAdapter<FolderInfo, BaseViewHolder> {
 

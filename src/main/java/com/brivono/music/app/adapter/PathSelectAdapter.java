@@ -18,7 +18,7 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class PathSelectAdapter extends RecyclerView.Adapter<PathSelectAdapter.PathSelectedViewHolder> {
     public List<PathItem> paths = new ArrayList<>();

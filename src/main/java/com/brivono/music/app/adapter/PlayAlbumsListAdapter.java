@@ -11,7 +11,7 @@ import com.brivono.music.app.bean.PlayListInfo;
 import com.brivono.music.app.databinding.ItemPlayAlbumsListLayoutBinding;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
-import codec.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class PlayAlbumsListAdapter extends BaseQuickAdapter<PlayListInfo, BaseViewHolder> {
     public PlayAlbumsListAdapter() {

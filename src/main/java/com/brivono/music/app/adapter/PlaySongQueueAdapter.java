@@ -24,7 +24,7 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 import java.util.Collections;
 import java.util.Map;
 
-import codec.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHolder> implements ItemTouchListener {
     public ViewHolderCallback dragStarter;

@@ -14,7 +14,7 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
 import java.util.List;
 
-import codec.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class ReverbValuesAdapter extends BaseQuickAdapter<ReverbValuesBean, BaseViewHolder> {
 

@@ -15,7 +15,7 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
 import java.util.regex.Pattern;
 
-import codec.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class SingerListAdapter extends BaseQuickAdapter<SingerInfo, BaseViewHolder> {
     public String keyword;

@@ -26,7 +26,7 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import codec.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class SongListAdapter extends BaseQuickAdapter<MusicInfo, BaseViewHolder> {
     public String keyword = "";

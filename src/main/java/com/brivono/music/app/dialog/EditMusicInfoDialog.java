@@ -177,7 +177,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
                             // Write the tagged file to a copy, then put the copy in place of the original
                             File originalFile = new File(musicInfo.getPath());
                             String destination = musicInfo.getParentPath() + File.separator
-                                    + protect.strings.StringDecoder.decode("", "") + originalFile.getName();
+                                    + strings.codec.StringDecoder.decode("", "") + originalFile.getName();
                             audioFile.save(destination);
                             originalFile.delete();
                             new File(destination).renameTo(originalFile);
@@ -203,20 +203,20 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
                     songViewModel.resetRepository();
                     songViewModel.stopRepository();
                     String path = musicInfo.getPath();
-                    MessageBus.getInstance().put(protect.strings.StringDecoder.decode("", ""), "");
-                    MessageBus.getInstance().put(protect.strings.StringDecoder.decode("", ""), "");
-                    MessageBus.getInstance().put(protect.strings.StringDecoder.decode("", ""), "");
+                    MessageBus.getInstance().put(strings.codec.StringDecoder.decode("", ""), "");
+                    MessageBus.getInstance().put(strings.codec.StringDecoder.decode("", ""), "");
+                    MessageBus.getInstance().put(strings.codec.StringDecoder.decode("", ""), "");
                     String str = path + AppConfig.separator + name + AppConfig.separator + singer + AppConfig.separator + album;
-                    MessageBus.getInstance().put(protect.strings.StringDecoder.decode("", ""), "");
+                    MessageBus.getInstance().put(strings.codec.StringDecoder.decode("", ""), "");
                     ChangeMusicInfoBean changeMusicInfoBean = new ChangeMusicInfoBean(path, name, singer, album);
-                    MessageBus.getInstance().put(protect.strings.StringDecoder.decode("", ""), changeMusicInfoBean);
-                    emitter.onNext(protect.strings.StringDecoder.decode("", ""));
+                    MessageBus.getInstance().put(strings.codec.StringDecoder.decode("", ""), changeMusicInfoBean);
+                    emitter.onNext(strings.codec.StringDecoder.decode("", ""));
                 } else if(needChangeGenre) {
                     try {
                         if(tagEditor != null) {
                             File originalFile = new File(musicInfo.getPath());
                             String destination = musicInfo.getParentPath() + File.separator
-                                    + protect.strings.StringDecoder.decode("", "") + originalFile.getName();
+                                    + strings.codec.StringDecoder.decode("", "") + originalFile.getName();
                             audioFile.save(destination);
                             originalFile.delete();
                             new File(destination).renameTo(originalFile);
@@ -241,10 +241,10 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
 
                 @Override
                 public void onNext(String s) {
-                    if(TextUtils.equals(s, protect.strings.StringDecoder.decode("", ""))){
-                        Toast.makeText(getContext(), protect.strings.StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
+                    if(TextUtils.equals(s, strings.codec.StringDecoder.decode("", ""))){
+                        Toast.makeText(getContext(), strings.codec.StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
                     }
-                    if(TextUtils.equals(s, protect.strings.StringDecoder.decode("", ""))){
+                    if(TextUtils.equals(s, strings.codec.StringDecoder.decode("", ""))){
                     }
                 }
 

@@ -91,13 +91,13 @@ public class FileInfoDialog extends BaseDialog<DialogFileInfoLayoutBinding> {
                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(duration));
         String secondString = "" + seconds;
         if (seconds < 10L) {
-            secondString = protect.strings.StringDecoder.decode("", "") + seconds;
+            secondString = strings.codec.StringDecoder.decode("", "") + seconds;
         }
         String minutesString = "" + minutes;
         if (minutes < 10L) {
-            minutesString = protect.strings.StringDecoder.decode("", "") + minutes;
+            minutesString = strings.codec.StringDecoder.decode("", "") + minutes;
         }
-        return minutesString + protect.strings.StringDecoder.decode("", "") + secondString;
+        return minutesString + strings.codec.StringDecoder.decode("", "") + secondString;
     }
 
     @OnClick({R.id.cy, R.id.fa})

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import analytics.events.AppPreferences;
 import analytics.events.EventReporter;
-import crypto.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 import com.framework.dialog.BaseDialog;
 import com.framework.ioc.OnClick;

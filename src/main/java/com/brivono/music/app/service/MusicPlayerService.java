@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.utils.common.log.Logger;
 import app.music.core.common.observer.MediaStoreObserver;
-import codec.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 /**
  * Bound service that watches the external audio MediaStore for changes while it exists.

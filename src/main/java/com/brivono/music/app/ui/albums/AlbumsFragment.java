@@ -27,7 +27,7 @@ import aq.znoxCGe.iEJ0F6R7z.aq.aq_2;
 import app.music.core.common.ui.observer.AlbumsLoadObserver;
 import app.music.core.common.ui.player.launcher.PlayerLauncher;
 import app.music.config.AppConfig;
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.framework.ioc.OnClick;

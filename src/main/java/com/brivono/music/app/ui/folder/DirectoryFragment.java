@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import codec.strings.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class DirectoryFragment extends Fragment {
     public static final String ARG_ROOT_DIR = StringDecoder.decode("", "");

@@ -36,7 +36,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, BaseViewModel> implements
     DirectoryFragment.FileSelectListener, PathSelectAdapter.OnPathClickListener {

@@ -23,7 +23,7 @@ import app.music.config.AppConfig;
 import app.music.crypto.StringDecryptor;
 import lib.bus.core.annotation.Subscribe;
 import lib.bus.core.annotation.Tag;
-import util.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.framework.ioc.OnClick;

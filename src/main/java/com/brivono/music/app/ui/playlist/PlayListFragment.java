@@ -31,7 +31,7 @@ import app.music.config.AppConfig;
 import app.ui.playlist.callback.PlayListCallback;
 import com.music.player.core.media.player.control.PlayerLauncher;
 import com.popup.window.PopupWindowBuilder;
-import util.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.framework.ioc.MultiClick;

@@ -35,7 +35,7 @@ import app.event.bus.annotation.Subscribe;
 import app.event.bus.annotation.Tag;
 import app.permission.request.PermissionRequester;
 import stream.core.callback.PermissionCallback;
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 import com.framework.ioc.MultiClick;
 import com.framework.ioc.OnClick;

@@ -32,7 +32,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class ScanLocationMediaViewModel extends BaseViewModel {
     public volatile boolean scanning = false;

@@ -28,7 +28,7 @@ import app.music.config.AppConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, BaseViewModel> implements BaseQuickAdapter.OnItemClickListener {
 

@@ -28,7 +28,7 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 import java.util.List;
 import java.util.Map;
 
-import common.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBinding, BaseViewModel> implements ViewHolderCallback, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 

@@ -27,7 +27,7 @@ import com.brivono.music.app.widget.itemtouch.helper.SimpleItemTouchHelperCallba
 import com.lzx.starrysky.SongInfo;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 import java.util.List;
 import java.util.Map;

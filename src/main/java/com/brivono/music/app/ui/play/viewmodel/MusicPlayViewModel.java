@@ -17,7 +17,7 @@ import com.framework.base.BaseViewModel;
 import com.brivono.music.app.bean.MusicInfo;
 import com.lzx.starrysky.SongInfo;
 
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -31,7 +31,7 @@ import app.music.util.RingtoneSetter;
 import analytics.events.AppPreferences;
 import analytics.events.EventReporter;
 import app.music.config.AppConfig;
-import text.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.framework.ioc.OnClick;

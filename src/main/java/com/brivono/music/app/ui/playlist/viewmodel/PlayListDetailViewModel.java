@@ -16,7 +16,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import codec.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class PlayListDetailViewModel extends BaseViewModel {
 

@@ -19,7 +19,7 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import codec.text.StringDecoder;
+import strings.codec.StringDecoder;
 
 public class PlayListViewModel extends BaseViewModel {
 

@@ -21,7 +21,7 @@ import com.lzx.starrysky.SongInfo;
 
 import app.music.config.AppConfig;
 import app.music.crypto.StringDecryptor;
-import util.codec.StringDecoder;
+import strings.codec.StringDecoder;
 
 import java.io.File;
 import java.util.List;
