@@ -3,6 +3,7 @@ package app.audio.effect;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 
+import analytics.events.AppPreferences;
 import app.music.config.AppConfig;
 
 import java.util.ArrayList;
@@ -25,6 +26,8 @@ public class AudioEffectManager {
       if(instance == null && AppConfig.playState != 0){
          try {
             instance = new AudioEffectManager(AppConfig.playState);
+            // The first manager of the process starts on the preset the user last chose.
+            instance.usePreset((short) AppPreferences.getModeValue());
          } catch (Exception e){
             e.printStackTrace();
             instance = null;

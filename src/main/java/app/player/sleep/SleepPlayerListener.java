@@ -2,9 +2,10 @@ package app.player.sleep;
 
 import android.text.TextUtils;
 
-import app.audio.player.PlayerEventListener;
-import app.audio.player.event.PlayerEvent;
-import app.music.lib.core.module.playback.manager.PlayerManager;
+import app.ui.player.launcher.MusicPlayer;
+
+import com.lzx.starrysky.OnPlayerEventListener;
+import com.lzx.starrysky.playback.PlaybackStage;
 
 import strings.codec.StringDecoder;
 
@@ -12,7 +13,7 @@ import strings.codec.StringDecoder;
  * Added when the timer expires in wait-for-song-end mode; it pauses playback at the next matching
  * end event.
  */
-public class SleepPlayerListener implements PlayerEventListener {
+public class SleepPlayerListener implements OnPlayerEventListener {
 
     public final SleepTimer timer;
     public boolean waitingForEnd;
@@ -23,8 +24,8 @@ public class SleepPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public void onPlayerEvent(PlayerEvent playerEvent) {
-        String action = playerEvent.getAction();
+    public void onPlaybackStageChange(PlaybackStage playerEvent) {
+        String action = playerEvent.getStage();
         // The first event clears the timer state and arms the listener; only after that does the
         // second action pause.
         if (TextUtils.equals(action, StringDecoder.decode("xT3SDWU6sdA=","H4St&Z3\\#W"))){
@@ -34,11 +35,11 @@ public class SleepPlayerListener implements PlayerEventListener {
         }
         if (TextUtils.equals(action, StringDecoder.decode("9Jy+0AnWyGNyoNiA","`2h@bcFz"))){
             if (waitingForEnd){
-                PlayerManager.getInstance();
-                PlayerManager.getPlayer().pause();
-                PlayerManager.getInstance();
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().pauseMusic();
+                MusicPlayer.ensureInit();
                 // The listener removes itself after pausing, so later tracks play normally.
-                PlayerManager.getPlayer().removePlayerEventListener(this);
+                MusicPlayer.control().removePlayerEventListener(this);
             }
         }
     }

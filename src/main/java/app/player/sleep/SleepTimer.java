@@ -1,10 +1,10 @@
 package app.player.sleep;
 
-import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
-import XuE4ZV7f.iEJ0F6R7z._k.iEJ0F6R7z;
-import XuE4ZV7f.iEJ0F6R7z._k.xR_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import app.music.lib.core.module.playback.manager.PlayerManager;
+import app.ui.player.launcher.MusicPlayer;
 
 import analytics.events.AppPreferences;
 
@@ -19,8 +19,8 @@ import strings.codec.StringDecoder;
  */
 public class SleepTimer {
 
-    public iEJ0F6R7z disposable = new iEJ0F6R7z();
-    public _cRfCpjqm_2<Long> countdown;
+    public CompositeDisposable disposable = new CompositeDisposable();
+    public Observable<Long> countdown;
     /**
      * Mode marker: -1 means no timer, -2 means a clock-time timer set by startAt, any other value
      * is the chosen length in minutes.
@@ -28,9 +28,9 @@ public class SleepTimer {
     public long duration = -1;
     public TimerListener listener;
     public SleepTimer() {
-        countdown = _cRfCpjqm_2.iEJ0F6R7z(1, TimeUnit.SECONDS)
-                .xR(XuE4ZV7f.iEJ0F6R7z.ql.iEJ0F6R7z.xR())
-                .iEJ0F6R7z(XuE4ZV7f.iEJ0F6R7z.JX2y.xR.iEJ0F6R7z.iEJ0F6R7z());
+        countdown = Observable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public interface TimerListener {
@@ -70,7 +70,7 @@ public class SleepTimer {
 
     public void cancel() {
         this.duration = -1;
-        disposable.iEJ0F6R7z();
+        disposable.clear();
     }
 
     /**
@@ -125,8 +125,8 @@ public class SleepTimer {
      * alongside it.
      */
     public final void startCountdown(long duration) {
-        disposable.iEJ0F6R7z();
-        final xR_2 subscription = countdown.iEJ0F6R7z((XuE4ZV7f.iEJ0F6R7z.JLLf.aq_2<Long>) value -> {
+        disposable.clear();
+        final Disposable subscription = countdown.subscribe((io.reactivex.functions.Consumer<Long>) value -> {
             // The remaining count reaches 0 after exactly the given number of ticks; a duration of
             // 0 never hits 0 and runs unbounded.
             long rem = duration - value;
@@ -143,14 +143,14 @@ public class SleepTimer {
                     // left unchanged.
                     if ((boolean) LocationMusicApplication.playing.getValue()){
                         if (waitForSongEnd){
-                            PlayerManager.getInstance();
+                            MusicPlayer.ensureInit();
                             // In wait-for-song-end mode, pausing is handed to a player listener
                             // that acts when the current track finishes.
-                            PlayerManager.getPlayer().addPlayerEventListener(new SleepPlayerListener(this));
+                            MusicPlayer.control().addPlayerEventListener(new SleepPlayerListener(this));
                         }else {
                             if ((boolean) LocationMusicApplication.playing.getValue()) {
-                                PlayerManager.getInstance();
-                                PlayerManager.getPlayer().pause();
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().pauseMusic();
                             }
                             this.duration = -1;
                         }
@@ -160,10 +160,10 @@ public class SleepTimer {
                 }
                 // The countdown is disposed on expiry whatever happened above, including after a
                 // caught exception.
-                disposable.iEJ0F6R7z();
+                disposable.clear();
             }
         });
-        disposable.aq(subscription);
+        disposable.add(subscription);
     }
 
     /**

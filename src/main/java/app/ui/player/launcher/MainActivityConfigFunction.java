@@ -1,6 +1,6 @@
 package app.ui.player.launcher;
 
-import aq.L5oIeauoH.iEJ0F6R7z.Sbr.xR_2;
+import com.lzx.starrysky.notification.NotificationConfig;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,8 +17,8 @@ public final class MainActivityConfigFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be an xR_2.iEJ0F6R7z builder, or the cast throws ClassCastException.
-        xR_2.iEJ0F6R7z builder = (xR_2.iEJ0F6R7z) obj;
+        // The argument must be a NotificationConfig.Builder, or the cast throws ClassCastException.
+        NotificationConfig.Builder builder = (NotificationConfig.Builder) obj;
         MusicServiceLauncher.setMainActivityClass(builder);
         return builder;
     }

@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -13,13 +14,12 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.text.TextUtils;
 
-import aq.L5oIeauoH.iEJ0F6R7z.Sbr.xR_2;
-import aq.L5oIeauoH.iEJ0F6R7z.XuE4ZV7f_2;
-
 import app.data.db.MusicDatabase;
 import com.brivono.music.app.bean.MusicInfo;
 import com.brivono.music.app.ui.main.activity.MainActivity;
 import com.lzx.starrysky.SongInfo;
+import com.lzx.starrysky.StarrySkyConfig;
+import com.lzx.starrysky.notification.NotificationConfig;
 import strings.codec.StringDecoder;
 
 import java.util.ArrayList;
@@ -35,9 +35,9 @@ public class MusicServiceLauncher {
         if (playList != null && !playList.isEmpty()) {
             return;
         }
-        XuE4ZV7f.iEJ0F6R7z._k.iEJ0F6R7z disposable = new XuE4ZV7f.iEJ0F6R7z._k.iEJ0F6R7z();
+        CompositeDisposable disposable = new CompositeDisposable();
         Observable.create((ObservableOnSubscribe<List<SongInfo>>) emitter -> {
-            // The database is read on the Schedulers.xR scheduler; the play list is updated on the
+            // The database is read on the Schedulers.io() scheduler; the play list is updated on the
             // main thread.
             List<MusicInfo> data = MusicDatabase.getInstance().getAllMusics();
             List<SongInfo> songList = new ArrayList<>();
@@ -49,31 +49,31 @@ public class MusicServiceLauncher {
                     SongInfo songInfo = new SongInfo();
                     // The song id is the database id as a string, and the path is used when the
                     // uri is empty.
-                    songInfo.aq(m.getId() + "");
+                    songInfo.setSongId(m.getId() + "");
                     String uri = m.getUri();
                     if (TextUtils.isEmpty(uri)) {
                         uri = m.getPath();
                     }
-                    songInfo.c3dnqcHCG(uri);
-                    songInfo.XuE4ZV7f(m.getName());
-                    songInfo.iEJ0F6R7z(m.getSinger());
-                    songInfo.xR(m.getImageArtUri());
-                    songInfo.iEJ0F6R7z(m.getDuration());
+                    songInfo.setSongUrl(uri);
+                    songInfo.setSongName(m.getName());
+                    songInfo.setArtist(m.getSinger());
+                    songInfo.setSongCover(m.getImageArtUri());
+                    songInfo.setDuration(m.getDuration());
                     Map<String, Object> extra = new HashMap<>();
                     extra.put(StringDecoder.decode("7TFZAPdNUSw=", "W:Kxj|}"), m.getLove()+"");
                     extra.put(StringDecoder.decode("zIeqpUUIXKN6wVl2", "pB9pQ("), m.getAlbumId());
-                    songInfo.iEJ0F6R7z(extra);
+                    songInfo.setObjectValue(extra);
                     songList.add(songInfo);
                 }
                 emitter.onNext(songList);
             }
         })
-                .xR(Schedulers.xR())
-                .iEJ0F6R7z(AndroidSchedulers.mainThread())
-                .iEJ0F6R7z(new Observer<List<SongInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<SongInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposable.aq(d);
+                        disposable.add(d);
                     }
 
                     @Override
@@ -81,9 +81,9 @@ public class MusicServiceLauncher {
                         if (!songInfos.isEmpty()) {
                             MusicPlayer.ensureInit();
                             // The list starts at index 0 and is prepared but not started.
-                            MusicPlayer.control().updatePlayList(songInfos, 0);
+                            MusicPlayer.control().updatePlayList(songInfos);
                             MusicPlayer.ensureInit();
-                            MusicPlayer.control().preparePlay();
+                            MusicPlayer.control().prepare();
                         }else{
                             MusicPlayer.ensureInit();
                             MusicPlayer.control().clearPlayList();
@@ -100,19 +100,19 @@ public class MusicServiceLauncher {
                     public void onComplete() {
                         // onComplete is never emitted by the source above, so this path is not
                         // reached.
-                        disposable.iEJ0F6R7z();
+                        disposable.clear();
                     }
                 });
     }
 
     public static void startMusicService(Application application, ServiceCallback callback){
         // The notification config points at MainActivity through MainActivityConfigFunction.
-        xR_2 notificationConfig = xR_2.iEJ0F6R7z(MainActivityConfigFunction.INSTANCE);
-        XuE4ZV7f_2.iEJ0F6R7z builder = new XuE4ZV7f_2.iEJ0F6R7z();
-        builder.iEJ0F6R7z(true);
-        builder.xR(true);
-        builder.iEJ0F6R7z(notificationConfig);
-        XuE4ZV7f_2 configBean = builder.iEJ0F6R7z();
+        NotificationConfig notificationConfig = NotificationConfig.create(MainActivityConfigFunction.INSTANCE);
+        StarrySkyConfig.Builder builder = new StarrySkyConfig.Builder();
+        builder.isOpenNotification(true);
+        builder.isOpenCache(true);
+        builder.setNotificationConfig(notificationConfig);
+        StarrySkyConfig configBean = builder.build();
         MusicPlayer.init(application, configBean, new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
@@ -139,9 +139,9 @@ public class MusicServiceLauncher {
     /**
      * Stores MainActivity's class name in the builder and returns the same builder for chaining.
      */
-    public static xR_2.iEJ0F6R7z setMainActivityClass(xR_2.iEJ0F6R7z builder) {
+    public static NotificationConfig.Builder setMainActivityClass(NotificationConfig.Builder builder) {
         Class<?> className = MainActivity.class;
-        builder.iEJ0F6R7z(className.getName());
+        builder.setTargetClass(className.getName());
         return builder;
     }
 }
