@@ -8,13 +8,12 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.service.player.binder.PlayerBinder;
 import com.lzx.starrysky.StarrySky;
 
 public class MusicService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        return new PlayerBinder(StarrySky.with());
+        return new ServiceBridge(StarrySky.with());
     }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.service.player.binder.PlayerBinder;
+import com.lzx.starrysky.service.ServiceBridge;
 import app.image.loader.request.target.DrawableTarget;
 import app.image.loader.request.transition.Transition;
 import app.image.loader.ImageRequestBuilder;
@@ -148,7 +148,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
             MusicController musicController = MusicController.getInstance();
             if (musicController != null) {
                 //在绑定歌曲服务的时候，将PlayerBinder传递到MusicController中。
-                musicController.setBinder((PlayerBinder) service);
+                musicController.setBinder((ServiceBridge) service);
 
             }
         }

@@ -1,6 +1,6 @@
 package app.music.player.common.ui.player.controller;
 
-import app.service.player.binder.PlayerBinder;
+import com.lzx.starrysky.service.ServiceBridge;
 
 /**
  * Holds the binder of the player service that BaseActivity binds, and so the player it carries.
@@ -9,13 +9,13 @@ public class MusicController {
 
     private static final MusicController instance = new MusicController();
 
-    public PlayerBinder binder;
+    public ServiceBridge binder;
 
     public static MusicController getInstance() {
         return instance;
     }
 
-    public void setBinder(PlayerBinder binder) {
+    public void setBinder(ServiceBridge binder) {
         this.binder = binder;
     }
 }
