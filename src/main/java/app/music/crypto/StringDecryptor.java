@@ -1,17 +1,18 @@
 package app.music.crypto;
 
-import app.music.crypto.setup.DecryptorSetup;
+import com.hwangjr.rxbus.Bus;
+import com.hwangjr.rxbus.thread.ThreadEnforcer;
 
 /**
- * Holds the lazily created shared {@link Decryptor}.
+ * Holds the lazily created shared {@link Bus}.
  */
 public class StringDecryptor {
 
-    public static Decryptor instance;
+    public static Bus instance;
 
-    public static synchronized Decryptor getInstance(){
+    public static synchronized Bus getInstance(){
         if (instance==null){
-            instance = new Decryptor(DecryptorSetup.initArg);
+            instance = new Bus(ThreadEnforcer.ANY);
         }
         return instance;
     }

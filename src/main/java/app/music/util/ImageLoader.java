@@ -2,7 +2,7 @@ package app.music.util;
 
 import android.widget.ImageView;
 
-import app.image.loader.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
 
 public class ImageLoader {
 	/**
@@ -11,6 +11,6 @@ public class ImageLoader {
 	 * @param url 图片的url
 	 */
 	public static void loadImage(ImageView iv,String url){
-		ImageRequestBuilder.with(iv.getContext()).load(url).into(iv);
+		Glide.with(iv.getContext()).load(url).into(iv);
 	}
 }

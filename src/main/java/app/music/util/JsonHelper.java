@@ -1,15 +1,15 @@
 package app.music.util;
 
-import app.json.core.JsonCodec;
-import app.json.core.JsonException;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 public class JsonHelper {
 	
-	public static JsonCodec codec;
+	public static Gson codec;
 
 	static {
 		if (0 == 0) {
-			codec = new JsonCodec();
+			codec = new Gson();
 		}
 	}
 
@@ -17,7 +17,7 @@ public class JsonHelper {
 		if (codec != null) {
 			try {
 				return codec.fromJson(json, clazz);
-			} catch (JsonException e) {
+			} catch (JsonSyntaxException e) {
 				e.printStackTrace();
 			}
 		}

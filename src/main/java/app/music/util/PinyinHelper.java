@@ -2,12 +2,11 @@ package app.music.util;
 
 import android.util.Log;
 
-import pinyin.library.core.PinyinConverter;
-import pinyin.library.core.format.HanziToPinyinCasetype;
-import pinyin.library.core.format.HanziToPinyinSeparator;
-import pinyin.library.core.format.MuPinyinOutputFormat;
-import pinyin.library.core.format.PinyinFormat;
-import app.exception.AppException;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 import strings.codec.StringDecoder;
 
 public class PinyinHelper {
@@ -43,19 +42,19 @@ public class PinyinHelper {
         // 定义返回值
         String[] pinyin = null;
         // 定义转换格式
-        PinyinFormat format = new PinyinFormat();
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
         // 设置音调格式
-        format.setOutputFormat(MuPinyinOutputFormat.WITH_TONE_NUMBER);
+        format.setToneType(HanyuPinyinToneType.WITH_TONE_NUMBER);
         // 设置大小写格式
-        format.setCaseType(HanziToPinyinCasetype.UPPERCASE);
+        format.setCaseType(HanyuPinyinCaseType.UPPERCASE);
         // 设置分隔符
-        format.setSeparator(HanziToPinyinSeparator.NONE);
+        format.setVCharType(HanyuPinyinVCharType.WITH_V);
         /* 查看该汉字是否在字符范围内 */
         if (c >= 0x4E00 && c <= 0x9FA5) {
             try {
                 // 获取该汉字的全拼
-                pinyin = PinyinConverter.convert(c, format);
-            } catch (AppException e) {
+                pinyin = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(c, format);
+            } catch (BadHanyuPinyinOutputFormatCombination e) {
             	e.printStackTrace();
                 Log.e(TAG, StringDecoder.decode("", "") + c);
                 Log.e(TAG, StringDecoder.decode("", "") + pinyin);
