@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindings.BindingIds;
+import com.framework.BR;
 
 import com.framework.R;
 
@@ -114,7 +114,7 @@ public class DialogOptionsLayoutBindingImpl extends DialogOptionsLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class DialogOptionsLayoutBindingImpl extends DialogOptionsLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false and leaves the binding unchanged.
-        if (BindingIds.visible == variableId) {
+        if (BR.visible == variableId) {
             setVisible((Boolean) variable);
         } else {
             variableSet = false;

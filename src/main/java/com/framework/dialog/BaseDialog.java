@@ -20,13 +20,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.util.ui.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.framework.R;
 
 /**
  * Dialog fragment that inflates its layout through data binding and sizes its window in onStart.
- * Subclasses supply the layout and onShown.
+ * Subclasses supply the layout, and set themselves up in initView/initData (once the view exists)
+ * or in onShown (on every start).
  */
 public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragment {
     public T binding;
@@ -48,6 +49,13 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
         // attachToParent is false because the fragment attaches the returned root itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        initData();
     }
 
     @Override
@@ -100,5 +108,12 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
         return !manager.isStateSaved();
     }
 
-    public abstract void onShown();
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    public void onShown() {
+    }
 }

@@ -31,6 +31,7 @@ public class OptionsDialog<T> extends BottomDialog<DialogOptionsLayoutBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        optionsBinding = binding;
         // The cancel button and divider show only when cancelable is true.
         optionsBinding.setVisible(cancelable);
         // When the dialog is not cancelable, the button gets no click handler.

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.util.ui.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.framework.R;
 import com.framework.databinding.DialogTokenLayoutBinding;
@@ -65,7 +65,7 @@ public class TokenDialog extends BaseDialog<DialogTokenLayoutBinding> {
             @Override
             public void getOutline(View view, Outline outline) {
                 // A 7 dp corner radius, converted to pixels each time an outline is requested.
-                int dp = DensityUtils.dpToPx(7.0F);
+                int dp = SizeUtils.dp2px(7.0F);
                 // Uses the measured size, so the corners follow the laid-out panel.
                 outline.setRoundRect(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight(), dp);
             }
@@ -87,7 +87,7 @@ public class TokenDialog extends BaseDialog<DialogTokenLayoutBinding> {
         // Further show calls while one dialog is showing are ignored.
         if (isShowing) return;
         super.show(manager, tag);
-        isShowing = true;
+        isShowing = canShow(manager);
     }
 
     public class BackBlockingDialog extends Dialog {

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.framework.R;
 
 /**
- * Banner that shows itself only while NetworkUtils.aq() is false. It re-checks on every
+ * Banner that shows itself only while NetworkUtils.isConnected() is false. It re-checks on every
  * connectivity broadcast and on every ON_RESUME of the hosting activity.
  */
 public class NetworkHintView extends RelativeLayout {
@@ -97,7 +97,7 @@ public class NetworkHintView extends RelativeLayout {
      * absolutely, so it is harmless to call repeatedly.
      */
     public final void updateVisibility() {
-        if (NetworkUtils.aq()) {
+        if (NetworkUtils.isConnected()) {
             // 网络状态正常，隐藏小悬浮窗
             setVisibility(GONE);
         } else {
@@ -112,7 +112,7 @@ public class NetworkHintView extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.network_hint_layout, this, true);
         findViewById(R.id.rlNoNet).setOnClickListener(view -> {
             // 点击无网络提示
-            NetworkUtils.c3dnqcHCG();
+            NetworkUtils.openWirelessSettings();
         });
     }
 //检查网络状态-----------------------------------------------------------------------------end
