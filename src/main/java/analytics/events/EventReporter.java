@@ -14,7 +14,7 @@ public class EventReporter {
 
     public static Tracker tracker;
 
-    public static void reportPlainEvent1() {
+    public static void reportScanClicked() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -22,7 +22,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent2() {
+    public static void reportThemeClicked() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -30,7 +30,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent3() {
+    public static void reportPlaylistTabShown() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -38,7 +38,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent4() {
+    public static void reportSongsTabShown() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -76,7 +76,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent6() {
+    public static void reportSingersTabShown() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -95,7 +95,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent7() {
+    public static void reportAlbumsTabShown() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -118,7 +118,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent8() {
+    public static void reportFoldersTabShown() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -145,7 +145,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent10() {
+    public static void reportEditInfoShown() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -164,7 +164,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent11() {
+    public static void reportFileInfoShown() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -172,7 +172,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent12() {
+    public static void reportRatingShown() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -223,7 +223,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent15() {
+    public static void reportSleepTimerEvent() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {

@@ -52,7 +52,7 @@ public class AppConfig {
     }
 
     public static final String filesDir = LocationMusicApplication.getInstance().getFilesDir().getPath();
-    public static final String filesSubDir = filesDir + StringDecoder.decode("", "");
+    public static final String musicDir = filesDir + StringDecoder.decode("", "");
     public static final String dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
     public static int defaultPlayMode = 1;
     public static int defaultRepeatMode = 1;
