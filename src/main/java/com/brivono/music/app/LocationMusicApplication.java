@@ -4,7 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
+import io.reactivex.Observable;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,15 +22,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.multidex.MultiDex;
 
-import aq.L5oIeauoH.iEJ0F6R7z.xR_2;
-import aq.L5oIeauoH.iEJ0F6R7z.sz2tDRGL.aq_2;
 import app.base.core.BaseApplication;
 import app.ui.player.launcher.MusicServiceLauncher;
-import app.music.core.common.player.service.launcher.PlayerManager;
+import app.ui.player.launcher.MusicPlayer;
 import app.player.sleep.SleepTimer;
 import app.music.config.AppConfig;
 import app.music.util.PathUtil;
-import app.music.crypto.StringDecryptor;
 import app.data.db.MusicDatabase;
 import app.audio.effect.AudioEffectManager;
 import analytics.events.AppPreferences;
@@ -38,7 +35,10 @@ import analytics.events.EventReporter;
 
 import com.brivono.music.app.dialog.RatingDialog;
 import com.brivono.music.app.service.MusicPlayerService;
+import com.hwangjr.rxbus.RxBus;
+import com.lzx.starrysky.OnPlayerEventListener;
 import com.lzx.starrysky.SongInfo;
+import com.lzx.starrysky.control.RepeatMode;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.util.concurrent.TimeUnit;
@@ -54,31 +54,31 @@ public class LocationMusicApplication extends BaseApplication {
     public int activityCount = 0;
     public Activity currentActivity = null;
 
-    public xR_2 songInfoListener = event -> {
-        String what = event.xR();
-        SongInfo songInfo = event.iEJ0F6R7z();
+    public OnPlayerEventListener songInfoListener = event -> {
+        String what = event.getStage();
+        SongInfo songInfo = event.getSongInfo();
 
         if (songInfo == null) {
             return;
         }
 
-        String trackId = songInfo._cRfCpjqm();
+        String trackId = songInfo.getSongId();
         boolean isAD = trackId.contains(StringDecoder.decode("", ""));
         if (!isAD && TextUtils.equals(what, StringDecoder.decode("", ""))) {
             // 1、记录播放次数
-            PlayerManager.ensureInitialized();
-            long position = PlayerManager.getControl().gV();
-            long newAddId = songInfo.XuE4ZV7f();
+            MusicPlayer.ensureInit();
+            long position = MusicPlayer.control().getPlayingPosition();
+            long newAddId = songInfo.getDuration();
             String[] items = trackId.contains(AppConfig.tempFilePrefix)
                     ? trackId.split(AppConfig.tempFilePrefix) : new String[]{trackId};
             String musicId = items[0];
 
             MusicDatabase.getInstance().recordPlay(Integer.valueOf(musicId));
 
-            StringDecryptor.getInstance().put(StringDecoder.decode("",""), "");
+            RxBus.get().post(StringDecoder.decode("",""), "");
             // 2、上报处理
             if (0L == position) {
-                String filePath = songInfo.ziWjr();
+                String filePath = songInfo.getSongUrl();
                 if (!TextUtils.isEmpty(filePath) && filePath.contains(StringDecoder.decode("", ""))) {
                     EventReporter.reportTwoValueEvent(PathUtil.getFileName(filePath), new StringBuilder().append(newAddId).toString());
                 }
@@ -163,9 +163,9 @@ public class LocationMusicApplication extends BaseApplication {
         });
 
         // 10分钟后提示弹窗
-        _cRfCpjqm_2.xR(10, TimeUnit.MINUTES)
-                .iEJ0F6R7z(AndroidSchedulers.mainThread())
-                .iEJ0F6R7z(new Consumer<Long>() {
+        Observable.timer(10, TimeUnit.MINUTES)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long it) {
                         AppConfig.isScanning = true;
@@ -200,11 +200,11 @@ public class LocationMusicApplication extends BaseApplication {
             @Override
             public void onConnected() {
                 // 设置SongInfo监听
-                PlayerManager.ensureInitialized();
-                PlayerManager.getControl().addPlayerEventListener(getSongInfoListener());
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().addPlayerEventListener(getSongInfoListener());
                 // 监听播放状态变化
-                PlayerManager.ensureInitialized();
-                PlayerManager.getControl().iEJ0F6R7z(state -> {
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().setOnAudioSessionIdListener(state -> {
                     if (state != 0) {
                         AppConfig.playState = state;
                         if (AppPreferences.isDebugFlag()) {
@@ -215,32 +215,32 @@ public class LocationMusicApplication extends BaseApplication {
 
                 int playMode = AppPreferences.getStyleValue();
                 if (AppPreferences.getOrientationValue() == 2) {
-                    PlayerManager.ensureInitialized();
-                    PlayerManager.getControl().iEJ0F6R7z(300, true);
+                    MusicPlayer.ensureInit();
+                    MusicPlayer.control().setRepeatMode(300, true);
                     AppConfig.defaultRepeatMode = 2;
                 } else {
                     AppConfig.defaultRepeatMode = 1;
                 }
                 if (playMode > 0) {
-                    if (playMode == 1) {
-                        PlayerManager.ensureInitialized();
-                        PlayerManager.getControl().iEJ0F6R7z(100, false);
+                    if (playMode == 1 && AppConfig.defaultRepeatMode != 2) {
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().setRepeatMode(100, false);
                     }
-                    if (playMode == 2) {
-                        PlayerManager.ensureInitialized();
-                        PlayerManager.getControl().iEJ0F6R7z(100, true);
+                    if (playMode == 2 && AppConfig.defaultRepeatMode != 2) {
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().setRepeatMode(100, true);
                     }
                     if (playMode == 3) {
-                        PlayerManager.ensureInitialized();
-                        PlayerManager.getControl().iEJ0F6R7z(200, true);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().setRepeatMode(200, true);
                     }
                     AppConfig.defaultPlayMode = playMode;
                 } else {
                     // 未设置播放模式，读取播放器当前模式
-                    PlayerManager.ensureInitialized();
-                    aq_2 playerState = PlayerManager.getControl()._cRfCpjqm();
-                    boolean isRepeat = playerState.xR();
-                    int repeatMode = playerState.iEJ0F6R7z();
+                    MusicPlayer.ensureInit();
+                    RepeatMode playerState = MusicPlayer.control().getRepeatMode();
+                    boolean isRepeat = playerState.isLoop();
+                    int repeatMode = playerState.getRepeatMode();
                     if (repeatMode == 100) {
                         if (isRepeat) {
                             AppConfig.defaultPlayMode = 2;
@@ -258,10 +258,10 @@ public class LocationMusicApplication extends BaseApplication {
 
                 loaded.postValue(true);
 
-                _cRfCpjqm_2.xR(500, TimeUnit.MILLISECONDS)
-                        .xR(Schedulers.xR())
-                        .iEJ0F6R7z(AndroidSchedulers.mainThread())
-                        .iEJ0F6R7z(new Consumer<Long>() {
+                Observable.timer(500, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long it) {
                                 playing.postValue(true);
@@ -277,7 +277,7 @@ public class LocationMusicApplication extends BaseApplication {
         });
     }
 
-    private xR_2 getSongInfoListener() {
+    private OnPlayerEventListener getSongInfoListener() {
         return songInfoListener;
     }
 

@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.os.Handler;
 
 import app.ui.player.launcher.MusicServiceLauncher;
-import app.music.crypto.StringDecryptor;
 import strings.codec.StringDecoder;
 
 import com.brivono.music.app.LocationMusicApplication;
+import com.hwangjr.rxbus.RxBus;
 import com.brivono.music.app.ui.main.viewmodel.ScanLocationMediaViewModel;
 
 /**
@@ -24,13 +24,13 @@ public class MediaStoreObserver extends ContentObserver {
 
         viewModel = new ScanLocationMediaViewModel();
         viewModel.setScanStateListener(() -> {
-            StringDecryptor.getInstance().store(
+            RxBus.get().post(
                     StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().store(
+            RxBus.get().post(
                     StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().store(
+            RxBus.get().post(
                     StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().store(
+            RxBus.get().post(
                     StringDecoder.decode("", ""), "");
             MusicServiceLauncher.initPlaylist();
         });
