@@ -13,12 +13,12 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 public class LanguageSupportListAdapter extends BaseQuickAdapter<LanguageBean, BaseViewHolder> {
 
     public LanguageSupportListAdapter() {
-        super(R.layout.bv);
+        super(R.layout.item_language_support_list_layout);
     }
 
     @Override
     public void convert(BaseViewHolder helper, LanguageBean item) {
-        ItemLanguageSupportListLayoutBinding itemBinding = DataBindingUtil.bind(helper.aq());
+        ItemLanguageSupportListLayoutBinding itemBinding = DataBindingUtil.bind(helper.getConvertView());
         itemBinding.nameText.setText(item.getLanguageName());
         itemBinding.selectedMark.setVisibility(View.GONE);
         if (item.isSelected()) {

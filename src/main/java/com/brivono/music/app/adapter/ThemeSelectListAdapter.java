@@ -15,13 +15,13 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
 import java.util.List;
 
-import app.image.loader.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
 import app.music.util.ResourceUtil;
 import strings.codec.StringDecoder;
 
 public class ThemeSelectListAdapter extends BaseQuickAdapter<ThemeInfoBean, BaseViewHolder> {
     public ThemeSelectListAdapter() {
-        super(R.layout.c5);
+        super(R.layout.item_theme_select_layout);
     }
 
 
@@ -52,7 +52,7 @@ public class ThemeSelectListAdapter extends BaseQuickAdapter<ThemeInfoBean, Base
             binding.themeImage.setImageDrawable(colorDrawable);
         } else {
             int resourceId = ResourceUtil.getResourceId(smallName);
-            ImageRequestBuilder.with(binding.themeImage).load(resourceId).into(binding.themeImage);
+            Glide.with(binding.themeImage).load(resourceId).into(binding.themeImage);
         }
     }
 }

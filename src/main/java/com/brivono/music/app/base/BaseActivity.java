@@ -16,10 +16,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lzx.starrysky.service.ServiceBridge;
-import app.image.loader.request.target.DrawableTarget;
-import app.image.loader.request.transition.Transition;
-import app.image.loader.ImageRequestBuilder;
-import app.music.crypto.StringDecryptor;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.Glide;
+import com.hwangjr.rxbus.RxBus;
 import app.music.util.JsonHelper;
 import app.music.util.ResourceUtil;
 import app.music.player.common.settings.ThemeSettle;
@@ -52,7 +52,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
         bindService(intent, this, BIND_AUTO_CREATE);
 
         ViewInject.init(this);
-        StringDecryptor.getInstance().init(this);
+        RxBus.get().register(this);
 
 
         String cname = getClass().getSimpleName();
@@ -100,7 +100,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
             int resourceId = ResourceUtil.getResourceId(originalName);
             setBackgroundPath(originalName);
             if (null != background) {
-                ImageRequestBuilder.with(this).load(resourceId).into(new DrawableTarget<Drawable>() {
+                Glide.with(this).load(resourceId).into(new CustomTarget<Drawable>() {
 
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -124,7 +124,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
     public void onDestroy() {
         super.onDestroy();
         ActivityStack.getInstance().finishActivity(this);
-        StringDecryptor.getInstance().release(this);
+        RxBus.get().unregister(this);
         unbindService(this);
         unbindService(serviceConnection);
 

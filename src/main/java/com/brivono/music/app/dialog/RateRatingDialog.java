@@ -10,7 +10,7 @@ public class RateRatingDialog extends BaseDialog<DialogRateRatingLayoutBinding> 
 
     @Override
     public int getLayoutId() {
-        return R.layout.ba;
+        return R.layout.dialog_rate_rating_layout;
     }
 
     @Override

@@ -123,7 +123,7 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.bb;
+        return R.layout.dialog_rating_layout;
     }
 
 

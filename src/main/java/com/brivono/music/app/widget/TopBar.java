@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import util.ui.screen.ScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
@@ -100,7 +100,7 @@ public class TopBar extends Toolbar {
         // Recycle only after the last attribute read, since reading a recycled TypedArray fails.
         typedArray.recycle();
         // Keep the bar content below the status bar
-        setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0);
+        setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
     }
 
     public ImageView getIvLeft() {

@@ -49,7 +49,7 @@ public class LanguageSupportListActivity extends BaseActivity<ActivityLanguageSu
         BaseQuickAdapter<LanguageBean, BaseViewHolder> adapter = new LanguageSupportListAdapter();
         ((ActivityLanguageSupportListLayoutBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityLanguageSupportListLayoutBinding) this.binding).recyclerView.setAdapter(adapter);
-        adapter.iEJ0F6R7z(AppConfig.languages);
+        adapter.setNewData(AppConfig.languages);
         adapter.setOnItemClickListener(this);
         ((ActivityLanguageSupportListLayoutBinding) this.binding).titleBar.getTvRight().setOnClickListener(v -> {
             if (this.selectedLanguage != null) {
@@ -66,7 +66,7 @@ public class LanguageSupportListActivity extends BaseActivity<ActivityLanguageSu
 
     @Override
     public int getLayoutId() {
-        return R.layout.a6;
+        return R.layout.activity_language_support_list_layout;
     }
 
     @Override

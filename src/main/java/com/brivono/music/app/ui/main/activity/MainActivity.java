@@ -16,6 +16,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
+import androidx.core.view.GravityCompat;
 import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -23,18 +24,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.music.util.ResourceUtil;
 import app.ui.player.launcher.MusicServiceLauncher;
-import app.core.music.common.player.service.control.MusicManager;
+import app.ui.player.launcher.MusicPlayer;
 import app.player.sleep.FilePickerLauncher;
 import app.music.config.AppConfig;
 import analytics.events.LocaleUtils;
 import analytics.events.AppPreferences;
 import analytics.events.EventReporter;
 import app.data.db.MusicDatabase;
-import app.music.crypto.StringDecryptor;
-import app.event.bus.annotation.Subscribe;
-import app.event.bus.annotation.Tag;
-import app.permission.request.PermissionRequester;
-import stream.core.callback.PermissionCallback;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 import strings.codec.StringDecoder;
 
 import com.framework.ioc.MultiClick;
@@ -86,7 +87,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             AppConfig.isFirstRun=false;
         }
 
-        return R.layout.a7;
+        return R.layout.activity_main;
     }
 
     public final void showRatingDialog() {
@@ -96,8 +97,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void onBackPressed() {
         try {
-            if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
-                binding.drawerLayout.closeDrawer(Gravity.LEFT);
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
                 return;
             }
         } catch (Exception ignored) {}
@@ -107,8 +108,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Subscribe(tags = {@Tag("RXBUS_TAG_FRESHCHANGSongListINfo")})
     public void freshChangeMusicInfoRxBus(ChangeMusicInfoBean bean) {
         if (LocationMusicApplication.playing.getValue()) {
-            MusicManager.ensureInit();
-            List<SongInfo> songInfos = MusicManager.getPlayer().getPlayList();
+            MusicPlayer.ensureInit();
+            List<SongInfo> songInfos = MusicPlayer.control().getPlayList();
             if (songInfos != null && !songInfos.isEmpty() && bean != null) {
                 String path = bean.getPath();
                 String name = bean.getFinalSongName();
@@ -126,7 +127,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Subscribe(tags = {@Tag("Scan_location_muisc")})
     public void freshRxBus(String scan) {
-        new PermissionRequester(this).permissions(StringDecoder.decode("", "")).request((PermissionCallback<Boolean>) allPermissionGranted -> {
+        new RxPermissions(this).request(StringDecoder.decode("", "")).subscribe((Consumer<Boolean>) allPermissionGranted -> {
             if(allPermissionGranted) {
                 scanPending = true;
                 scanViewModel.scanMedia(MainActivity.this, 0L);
@@ -138,26 +139,26 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (checkedId == R.id.cd) {
-            binding.viewPager.setCurrentItem(0);
-            binding.titleBar.setCenterText(resources.getString(com.tencent.bugly.crashreport.R.string.app_name));
+            binding.rtlViewPager.setCurrentItem(0);
+            binding.topBar.setCenterText(resources.getString(R.string.app_name));
 
         }
         if (checkedId == R.id.ce) {
-            binding.viewPager.setCurrentItem(1);
-            binding.titleBar.setCenterText(resources.getString(R.string.dt));
+            binding.rtlViewPager.setCurrentItem(1);
+            binding.topBar.setCenterText(resources.getString(R.string.dt));
         }
         if (checkedId == R.id.cf) {
-            binding.viewPager.setCurrentItem(2);
-            binding.titleBar.setCenterText(resources.getString(R.string.ad));
+            binding.rtlViewPager.setCurrentItem(2);
+            binding.topBar.setCenterText(resources.getString(R.string.ad));
         }
         if (checkedId == R.id.cg) {
-            binding.viewPager.setCurrentItem(3);
-            binding.titleBar.setCenterText(resources.getString(R.string.a_));
+            binding.rtlViewPager.setCurrentItem(3);
+            binding.topBar.setCenterText(resources.getString(R.string.a_));
 
         }
         if (checkedId == R.id.ch) {
-            binding.viewPager.setCurrentItem(4);
-            binding.titleBar.setCenterText(resources.getString(R.string.bz));
+            binding.rtlViewPager.setCurrentItem(4);
+            binding.topBar.setCenterText(resources.getString(R.string.bz));
         }
     }
 
@@ -191,7 +192,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             } catch (Exception e) {}
         } else if (id == R.id.fl) {
             startActivity(new Intent(MainActivity.this, EqualizerActivity.class));
-            EventReporter.reportEvent(StringDecoder.decode("", ""));
+            EventReporter.reportValueEvent2(StringDecoder.decode("", ""));
             String language = getResources().getConfiguration().locale.getLanguage();
             boolean fromRight = TextUtils.equals(language, StringDecoder.decode("", ""));
             try {
@@ -292,28 +293,28 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         viewModel.setContext(this);
 
         MainFragmentAdapter adapter = new MainFragmentAdapter();
-        binding.viewPager.setOffscreenPageLimit(5);
-        binding.viewPager.addOnPageChangeListener(this);
-        binding.viewPager.setAdapter(adapter);
+        binding.rtlViewPager.setOffscreenPageLimit(5);
+        binding.rtlViewPager.addOnPageChangeListener(this);
+        binding.rtlViewPager.setAdapter(adapter);
         binding.radioGroup.setOnCheckedChangeListener(this);
-        binding.titleBar.getIvLeft().setOnClickListener(this);
-        binding.titleBar.getIvRight().setOnClickListener(this);
+        binding.topBar.getIvLeft().setOnClickListener(this);
+        binding.topBar.getIvRight().setOnClickListener(this);
 
-        pageViews.put(0, binding.rbPlaylist);
-        pageViews.put(1, binding.rbSongs);
-        pageViews.put(2, binding.rbSingers);
-        pageViews.put(3, binding.rbAlbums);
-        pageViews.put(4, binding.rbFolders);
+        pageViews.put(0, binding.radioButton1);
+        pageViews.put(1, binding.radioButton2);
+        pageViews.put(2, binding.radioButton3);
+        pageViews.put(3, binding.radioButton4);
+        pageViews.put(4, binding.radioButton5);
 
         Intent intent = getIntent();
         String action = intent.getAction();
 
         scanViewModel.completeLiveData.observe(this, isFirst -> {
 
-            StringDecryptor.getInstance().store(StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().store(StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().store(StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().store(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
 
             try{
                 if(!scanPending && TextUtils.equals(action, StringDecoder.decode("", ""))
@@ -326,12 +327,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         if(!songInfos.isEmpty()){
                             SongInfo info = songInfos.get(0);
                             if(LocationMusicApplication.playing.getValue()){
-                                MusicManager.ensureInit();
-                                MusicManager.getPlayer().clearPlayList();
-                                MusicManager.ensureInit();
-                                MusicManager.getPlayer().addSong(info);
-                                MusicManager.ensureInit();
-                                MusicManager.getPlayer().seekTo(200, true);
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().clearPlayList();
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().playMusicByInfo(info);
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().setRepeatMode(200, true);
 
                                 AppConfig.defaultPlayMode = 3;
                                 AppConfig.defaultRepeatMode = 1;
@@ -340,12 +341,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                 LocationMusicApplication.playing.observe(MainActivity.this, aBoolean -> {
                                     if(aBoolean){
 
-                                        MusicManager.ensureInit();
-                                        MusicManager.getPlayer().clearPlayList();
-                                        MusicManager.ensureInit();
-                                        MusicManager.getPlayer().addSong(info);
-                                        MusicManager.ensureInit();
-                                        MusicManager.getPlayer().seekTo(200, true);
+                                        MusicPlayer.ensureInit();
+                                        MusicPlayer.control().clearPlayList();
+                                        MusicPlayer.ensureInit();
+                                        MusicPlayer.control().playMusicByInfo(info);
+                                        MusicPlayer.ensureInit();
+                                        MusicPlayer.control().setRepeatMode(200, true);
 
                                         AppConfig.defaultPlayMode = 3;
                                         AppConfig.defaultRepeatMode = 1;
@@ -362,14 +363,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
                 if(new MainViewModel().isReady()){
                     if(LocationMusicApplication.playing.getValue()){
-                        MusicManager.ensureInit();
-                        MusicManager.getPlayer().clearPlayList();
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().clearPlayList();
                     }
                     binding.musicPlayItemView.resetViews();
                 }else{
                     if(LocationMusicApplication.playing.getValue()){
-                        MusicManager.ensureInit();
-                        if(MusicManager.getPlayer().getPlayList().isEmpty()){
+                        MusicPlayer.ensureInit();
+                        if(MusicPlayer.control().getPlayList().isEmpty()){
                             MusicServiceLauncher.initPlaylist();
                         }
                     }
@@ -380,13 +381,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             scanPending = false;
         });
 
-        binding.viewPager.setCurrentItem(1, false);
+        binding.rtlViewPager.setCurrentItem(1, false);
+        binding.musicPlayItemView.setUpdateListener(this);
 
         if(TextUtils.equals(action, StringDecoder.decode("", ""))){
 
             Uri data = intent.getData();
             String scheme = data.getScheme();
-            new PermissionRequester(this).permissions(StringDecoder.decode("", "")).request((PermissionCallback<Boolean>) allPermissionGranted -> {
+            new RxPermissions(this).request(StringDecoder.decode("", "")).subscribe((Consumer<Boolean>) allPermissionGranted -> {
                 if(allPermissionGranted) {
                     try{
                         if(TextUtils.equals(scheme, StringDecoder.decode("", "")) || TextUtils.equals(scheme, StringDecoder.decode("", ""))){
@@ -403,34 +405,34 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                             info.setSongUrl(data.toString());
                             info.setSongName(TextUtils.isEmpty(fileName)? StringDecoder.decode("", "") : fileName);
                             info.setArtist(StringDecoder.decode("", ""));
-                            info.xR(ResourceUtil.randomIcon());
+                            info.setSongCover(ResourceUtil.randomIcon());
                             Map<String, String> extraMap = new HashMap<>();
                             extraMap.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                            info.iEJ0F6R7z(extraMap);
+                            info.setObjectValue(extraMap);
                             if(LocationMusicApplication.playing.getValue()){
 
-                                MusicManager.ensureInit();
-                                MusicManager.getPlayer().seekTo(200, true);
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().setRepeatMode(200, true);
                                 AppConfig.defaultPlayMode = 3;
                                 AppConfig.defaultRepeatMode = 1;
-                                MusicManager.ensureInit();
-                                MusicManager.getPlayer().clearPlayList();
-                                MusicManager.ensureInit();
-                                MusicManager.getPlayer().addSong(info);
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().clearPlayList();
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().playMusicByInfo(info);
                                 handler.postDelayed(() -> binding.musicPlayItemView.openPlayActivity(true), 1000);
                             }else {
                                 LocationMusicApplication.playing.observe(MainActivity.this, aBoolean -> {
                                     if(aBoolean){
 
 
-                                        MusicManager.ensureInit();
-                                        MusicManager.getPlayer().seekTo(200, true);
+                                        MusicPlayer.ensureInit();
+                                        MusicPlayer.control().setRepeatMode(200, true);
                                         AppConfig.defaultPlayMode = 3;
                                         AppConfig.defaultRepeatMode = 1;
-                                        MusicManager.ensureInit();
-                                        MusicManager.getPlayer().clearPlayList();
-                                        MusicManager.ensureInit();
-                                        MusicManager.getPlayer().addSong(info);
+                                        MusicPlayer.ensureInit();
+                                        MusicPlayer.control().clearPlayList();
+                                        MusicPlayer.ensureInit();
+                                        MusicPlayer.control().playMusicByInfo(info);
                                         handler.postDelayed(() -> binding.musicPlayItemView.openPlayActivity(true), 1000);
                                     }
                                 });
@@ -452,12 +454,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                     SongInfo info = songInfos.get(0);
                                     if (LocationMusicApplication.playing.getValue()) {
 
-                                        MusicManager.ensureInit();
-                                        MusicManager.getPlayer().clearPlayList();
-                                        MusicManager.ensureInit();
-                                        MusicManager.getPlayer().addSong(info);
-                                        MusicManager.ensureInit();
-                                        MusicManager.getPlayer().seekTo(200, true);
+                                        MusicPlayer.ensureInit();
+                                        MusicPlayer.control().clearPlayList();
+                                        MusicPlayer.ensureInit();
+                                        MusicPlayer.control().playMusicByInfo(info);
+                                        MusicPlayer.ensureInit();
+                                        MusicPlayer.control().setRepeatMode(200, true);
 
                                         AppConfig.defaultPlayMode = 3;
                                         AppConfig.defaultRepeatMode = 1;
@@ -467,12 +469,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                             if (aBoolean) {
                                                 handler.postDelayed(() -> {
 
-                                                    MusicManager.ensureInit();
-                                                    MusicManager.getPlayer().clearPlayList();
-                                                    MusicManager.ensureInit();
-                                                    MusicManager.getPlayer().addSong(info);
-                                                    MusicManager.ensureInit();
-                                                    MusicManager.getPlayer().seekTo(200, true);
+                                                    MusicPlayer.ensureInit();
+                                                    MusicPlayer.control().clearPlayList();
+                                                    MusicPlayer.ensureInit();
+                                                    MusicPlayer.control().playMusicByInfo(info);
+                                                    MusicPlayer.ensureInit();
+                                                    MusicPlayer.control().setRepeatMode(200, true);
 
                                                     AppConfig.defaultPlayMode = 3;
                                                     AppConfig.defaultRepeatMode = 1;
@@ -484,7 +486,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                 }else{
                                     // Unknown to the media store yet: scan it, then rescan the library
                                     MediaScannerConnection.scanFile(MainActivity.this, new String[]{path}, null, (path1, uri) -> {
-                                        StringDecryptor.getInstance().store(StringDecoder.decode("", ""), "");
+                                        RxBus.get().post(StringDecoder.decode("", ""), "");
                                         scanViewModel.scanMedia(MainActivity.this, 0L);
                                     });
                                 }
@@ -494,7 +496,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
                         if(TextUtils.equals(scheme, StringDecoder.decode("", ""))){
                             intentType = StringDecoder.decode("", "");
-                            binding.viewPager.setCurrentItem(4, false);
+                            binding.rtlViewPager.setCurrentItem(4, false);
                             FilePickerLauncher.start(MainActivity.this, intent);
                             boolean ready = new MainViewModel().isReady();
                             if(ready){
@@ -511,7 +513,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             return;
         }
 
-        new PermissionRequester(this).permissions(StringDecoder.decode("", "")).request((PermissionCallback<Boolean>) allPermissionGranted -> {
+        new RxPermissions(this).request(StringDecoder.decode("", "")).subscribe((Consumer<Boolean>) allPermissionGranted -> {
             if(allPermissionGranted) {
                 scanViewModel.scanMedia(MainActivity.this, 1000L);
             }
@@ -528,7 +530,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 });
             }
         }
-        binding.musicPlayItemView.setUpdateListener(this);
     }
 
     public final void addSongFromPath(String path) {
@@ -538,25 +539,25 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         info.setSongUrl(path);
         info.setSongName(TextUtils.isEmpty(fileName )? StringDecoder.decode("", "") : fileName);
         info.setArtist(StringDecoder.decode("", ""));
-        info.xR(ResourceUtil.randomIcon());
+        info.setSongCover(ResourceUtil.randomIcon());
         Map<String, String> extraMap = new HashMap<>();
         extraMap.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        info.iEJ0F6R7z(extraMap);
+        info.setObjectValue(extraMap);
         if(LocationMusicApplication.playing.getValue()){
 
-            MusicManager.ensureInit();
-            MusicManager.getPlayer().clearPlayList();
-            MusicManager.ensureInit();
-            MusicManager.getPlayer().addSong(info);
+            MusicPlayer.ensureInit();
+            MusicPlayer.control().clearPlayList();
+            MusicPlayer.ensureInit();
+            MusicPlayer.control().playMusicByInfo(info);
             binding.musicPlayItemView.openPlayActivity(true);
         }else {
             LocationMusicApplication.playing.observe(MainActivity.this, aBoolean -> {
                 if(aBoolean){
 
-                    MusicManager.ensureInit();
-                    MusicManager.getPlayer().clearPlayList();
-                    MusicManager.ensureInit();
-                    MusicManager.getPlayer().addSong(info);
+                    MusicPlayer.ensureInit();
+                    MusicPlayer.control().clearPlayList();
+                    MusicPlayer.ensureInit();
+                    MusicPlayer.control().playMusicByInfo(info);
                     binding.musicPlayItemView.openPlayActivity(true);
                 }
             });
@@ -639,7 +640,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void onSongChanged(SongInfo songInfo) {
-        String originalSongName = songInfo._cRfCpjqm();
+        String originalSongName = songInfo.getSongId();
         String songName = originalSongName;
         if(originalSongName.contains(AppConfig.tempFilePrefix)){
             String[] split = originalSongName.split(AppConfig.tempFilePrefix);
@@ -647,7 +648,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         String finalSongName = songName;
         MusicDatabase.getInstance().incrementSingerCount(finalSongName);
-        StringDecryptor.getInstance().store(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringDecoder.decode("", ""), "");
 
     }
 
@@ -687,11 +688,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     public void setTextColors(int color) {
         ColorStateList colors = getResources().getColorStateList(color);
-        binding.rbPlaylist.setTextColor(colors);
-        binding.rbSongs.setTextColor(colors);
-        binding.rbSingers.setTextColor(colors);
-        binding.rbAlbums.setTextColor(colors);
-        binding.rbFolders.setTextColor(colors);
+        binding.radioButton1.setTextColor(colors);
+        binding.radioButton2.setTextColor(colors);
+        binding.radioButton3.setTextColor(colors);
+        binding.radioButton4.setTextColor(colors);
+        binding.radioButton5.setTextColor(colors);
     }
 
     public final String getFileName(Context context, Uri uri) {

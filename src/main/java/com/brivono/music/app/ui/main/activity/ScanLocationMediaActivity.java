@@ -1,6 +1,6 @@
 package com.brivono.music.app.ui.main.activity;
 
-import XuE4ZV7f.iEJ0F6R7z.JLLf.aq_2;
+import io.reactivex.functions.Consumer;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import aq._k.iEJ0F6R7z.xR_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.framework.ioc.MultiClick;
 import com.framework.ioc.OnClick;
@@ -18,7 +18,7 @@ import com.brivono.music.app.databinding.ActivityScanLocationMediaBinding;
 import com.brivono.music.app.ui.main.viewmodel.ScanLocationMediaViewModel;
 import app.ui.player.launcher.MusicServiceLauncher;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
-import app.music.crypto.StringDecryptor;
+import com.hwangjr.rxbus.RxBus;
 
 import strings.codec.StringDecoder;
 
@@ -27,14 +27,14 @@ public class ScanLocationMediaActivity extends BaseActivity<ActivityScanLocation
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         viewModel.successLiveData.observe(this, success -> {
-            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
             MusicServiceLauncher.initPlaylist();
 
-            binding.scanView.stopAnimation();
+            binding.scanView.stopScan();
             showMessage(getString(R.string.cr));
             finish();
         });
@@ -43,14 +43,14 @@ public class ScanLocationMediaActivity extends BaseActivity<ActivityScanLocation
             finish();
         });
         viewModel.completeLiveData.observe(this, complete -> {
-            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
-            StringDecryptor.getInstance().setValue(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
             MusicServiceLauncher.initPlaylist();
 
-            binding.scanView.stopAnimation();
+            binding.scanView.stopScan();
             showMessage(getString(R.string.dc));
             finish();
         });
@@ -62,7 +62,7 @@ public class ScanLocationMediaActivity extends BaseActivity<ActivityScanLocation
 
     @Override
     public int getLayoutId() {
-        return R.layout.ab;
+        return R.layout.activity_scan_location_media;
     }
 
     @MultiClick
@@ -93,13 +93,13 @@ public class ScanLocationMediaActivity extends BaseActivity<ActivityScanLocation
                 return;
             }
 
-            new xR_2(this)
-                    .aq(StringDecoder.decode("", ""),
+            new RxPermissions(this)
+                    .request(StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")
                     )
-                    .iEJ0F6R7z((aq_2<Boolean>) aBoolean -> {
+                    .subscribe((Consumer<Boolean>) aBoolean -> {
                         if (aBoolean) {
-                            binding.scanView.startAnimation();
+                            binding.scanView.startScan();
                             viewModel.scanMedia(this, 5 * 1000);
                         }
                     });

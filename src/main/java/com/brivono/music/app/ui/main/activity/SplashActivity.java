@@ -1,6 +1,6 @@
 package com.brivono.music.app.ui.main.activity;
 
-import XuE4ZV7f.iEJ0F6R7z.JLLf.aq_2;
+import io.reactivex.functions.Consumer;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import aq._k.iEJ0F6R7z.xR_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.framework.base.BaseFrameworkActivity;
 import com.brivono.music.app.LocationMusicApplication;
@@ -60,9 +60,9 @@ public class SplashActivity extends BaseFrameworkActivity<ActivitySplashActrivit
         scanViewModel = new ScanLocationMediaViewModel();
         scanViewModel.completeLiveData.observe(SplashActivity.this, launchMainObserver);
         scanViewModel.successLiveData.observe(SplashActivity.this, launchMainObserver);
-        new xR_2(SplashActivity.this)
-                .aq(StringDecoder.decode("", ""))
-                .iEJ0F6R7z((aq_2<Boolean>) aBoolean -> {
+        new RxPermissions(SplashActivity.this)
+                .request(StringDecoder.decode("", ""))
+                .subscribe((Consumer<Boolean>) aBoolean -> {
                     if (aBoolean) {
                         MainViewModel mainViewModel = new MainViewModel();
                         if (mainViewModel.isReady()) {
@@ -84,6 +84,6 @@ public class SplashActivity extends BaseFrameworkActivity<ActivitySplashActrivit
 
     @Override
     public int getLayoutId() {
-        return R.layout.ad;
+        return R.layout.activity_splash_actrivity;
     }
 }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import lib.image.loader.ImageRequestBuilder;
-import lib.image.loader.request.transition.Transition;
-import lib.image.loader.request.target.ImageTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
 import app.music.util.JsonHelper;
 import app.music.util.ResourceUtil;
 import app.stack.ActivityStack;
@@ -58,7 +58,7 @@ public class ThemeActivity extends BaseActivity<ActivityThemeBinding, BaseViewMo
             binding.themeImage.setImageDrawable(colorDrawable);
         }else {
             int resourceId = ResourceUtil.getResourceId(themeInfoBean.getOriginalName());
-            ImageRequestBuilder.with(binding.themeImage)
+            Glide.with(binding.themeImage)
                     .load(Integer.valueOf(resourceId))
                     .into(binding.themeImage);
         }
@@ -84,7 +84,7 @@ public class ThemeActivity extends BaseActivity<ActivityThemeBinding, BaseViewMo
                 add(new ThemeInfoBean(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             }
         };
-        themeAdapter.setData(themeInfoBeanList);
+        themeAdapter.setNewData(themeInfoBeanList);
         themeAdapter.setOnItemClickListener(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -94,7 +94,7 @@ public class ThemeActivity extends BaseActivity<ActivityThemeBinding, BaseViewMo
             binding.recyclerView.addItemDecoration(listItemDecoration);
         }
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        themeAdapter.bindTo(binding.recyclerView);
+        themeAdapter.bindToRecyclerView(binding.recyclerView);
         int nowThemeIndex = AppPreferences.getIndexValue();
         if (nowThemeIndex != -1){
             if (nowThemeIndex > 0){
@@ -111,7 +111,7 @@ public class ThemeActivity extends BaseActivity<ActivityThemeBinding, BaseViewMo
 
         String languageCode = getResources().getConfiguration().locale.getLanguage();
         if (TextUtils.equals(languageCode, StringDecoder.decode("", ""))) {
-            binding.titleBar.getIvLeft().setImageResource(R.drawable.ic_back_localized);
+            binding.titleBar.getIvLeft().setImageResource(R.drawable.hq);
         }
     }
 
@@ -140,9 +140,9 @@ public class ThemeActivity extends BaseActivity<ActivityThemeBinding, BaseViewMo
             binding.themeImage.setImageDrawable(colorDrawable);
         }else {
             int resourceId = ResourceUtil.getResourceId(originalName);
-            ImageRequestBuilder.with(this)
+            Glide.with(this)
                     .load(Integer.valueOf(resourceId))
-                    .into(new ImageTarget<Drawable>() {
+                    .into(new CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                             binding.themeImage.setImageDrawable(drawable);

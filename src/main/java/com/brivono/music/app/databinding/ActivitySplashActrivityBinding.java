@@ -1,0 +1,13 @@
+package com.brivono.music.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySplashActrivityBinding extends ViewDataBinding {
+
+    public ActivitySplashActrivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
