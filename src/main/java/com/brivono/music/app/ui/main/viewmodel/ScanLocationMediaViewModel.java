@@ -58,10 +58,10 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
 
     @SuppressLint("Range")
     public void scanMedia(Context mContext, long delayTime) {
+        scanning = true;
         Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) {
-                        scanning = true;
                         try {
                             File file = new File(AppConfig.musicDir);
                             if (!file.exists()) {
