@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.Utils;
 
+import app.music.config.AppConfig;
+
 /**
  * The app's saved settings. A setting that callers read and write under two names is kept under
  * one key.
@@ -32,9 +34,9 @@ public class AppPreferences {
         return Utils.getApp().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
-    /** The chosen language's name, a key of AppConfig.languageMap; null until one is chosen. */
+    /** The chosen language's name, a key of AppConfig.languageMap; the first supported one until one is chosen. */
     public static String getLanguageTag() {
-        return store().getString(LANGUAGE, null);
+        return store().getString(LANGUAGE, AppConfig.languages.get(0).getLanguageName());
     }
 
     public static void setLanguageTag(String languageName) {
