@@ -257,7 +257,7 @@ public class MusicDatabase {
             values.put(StringDecoder.decode("", ""), album.getName());
             values.put(StringDecoder.decode("", ""), album.getSinger());
             values.put(StringDecoder.decode("", ""), album.getCount());
-            values.put(StringDecoder.decode("", ""), ResourceUtil.random());
+            values.put(StringDecoder.decode("", ""), ResourceUtil.randomIcon());
             boolean columnExists = DbUtils.columnExists(db,
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -293,7 +293,7 @@ public class MusicDatabase {
         try {
             values.put(StringDecoder.decode("", ""), singer.getName());
             values.put(StringDecoder.decode("", ""), singer.getCount());
-            values.put(StringDecoder.decode("", ""), ResourceUtil.random());
+            values.put(StringDecoder.decode("", ""), ResourceUtil.randomIcon());
 
             String sql = StringDecoder.decode("", "");
             cursor = db.rawQuery(sql, null);
@@ -964,7 +964,7 @@ public class MusicDatabase {
     public long insertPlayList(String name) {
         ContentValues values = new ContentValues();
         values.put(StringDecoder.decode("", ""), name);
-        values.put(StringDecoder.decode("", ""), ResourceUtil.random());
+        values.put(StringDecoder.decode("", ""), ResourceUtil.randomIcon());
         long playListInfoId = db.insert(StringDecoder.decode("", ""), null,
                 values);
         return playListInfoId;
@@ -1026,7 +1026,7 @@ public class MusicDatabase {
      * 刷新专辑
      */
     public final void syncAlbums(List<AlbumInfo> albumsFromLibrary) {
-        Map<String, AlbumInfo> albumMap = new HashMap<>();
+        Map<Integer, AlbumInfo> albumMap = new HashMap<>();
         for (AlbumInfo albumInfo : albumsFromLibrary) {
             albumMap.put(albumInfo.code(), albumInfo);
         }
@@ -1149,7 +1149,7 @@ public class MusicDatabase {
                             "", "")));
                     int love = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode("",
                             "")));
-                    long addTime = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode("",
+                    long addTime = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode("",
                             "")));
                     String firstLetter = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(
                             "", "")));
@@ -1160,7 +1160,7 @@ public class MusicDatabase {
                     String uri = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("",
                             "")));
                     if (TextUtils.isEmpty(image)) {
-                        image = ResourceUtil.random();
+                        image = ResourceUtil.randomIcon();
                         updateMusicImagePath(id + "", image);
                     } else {
                         boolean isUrl = image.startsWith(StringDecoder.decode("",
@@ -1168,7 +1168,7 @@ public class MusicDatabase {
                         if (!isUrl) {
                             File f = new File(image);
                             if (!f.exists()) {
-                                image = ResourceUtil.random();
+                                image = ResourceUtil.randomIcon();
                                 updateMusicImagePath(id + "", image);
                             }
                         }
@@ -1274,7 +1274,7 @@ public class MusicDatabase {
                     String singerName = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(
                             "", "")));
                     if (TextUtils.isEmpty(image)) {
-                        image = ResourceUtil.random();
+                        image = ResourceUtil.randomIcon();
                         updateAlbumImageUri(id + "", image);
                     } else {
                         boolean isUrl = image.startsWith(StringDecoder.decode("",
@@ -1282,7 +1282,7 @@ public class MusicDatabase {
                         if (!isUrl) {
                             File f = new File(image);
                             if (!f.exists()) {
-                                image = ResourceUtil.random();
+                                image = ResourceUtil.randomIcon();
                                 updateAlbumImageUri(id + "", image);
                             }
                         }
@@ -1331,7 +1331,7 @@ public class MusicDatabase {
                     String singerName = cursor.getString(cursor.getColumnIndex(StringDecoder.decode("",
                             "")));
                     if (TextUtils.isEmpty(image)) {
-                        image = ResourceUtil.random();
+                        image = ResourceUtil.randomIcon();
                         updateSingerImagePath(id + "", image);
                     } else {
                         boolean isUrl = image.startsWith(StringDecoder.decode("",
@@ -1339,7 +1339,7 @@ public class MusicDatabase {
                         if (!isUrl) {
                             File f = new File(image);
                             if (!f.exists()) {
-                                image = ResourceUtil.random();
+                                image = ResourceUtil.randomIcon();
                                 updateSingerImagePath(id + "", image);
                             }
                         }
