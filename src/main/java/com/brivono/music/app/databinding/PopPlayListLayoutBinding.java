@@ -36,7 +36,13 @@ public abstract class PopPlayListLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    public PopPlayListLayoutBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout headerLayout, LinearLayout headerContent, TextView titleText, LinearLayout playListRow, LinearLayout deleteLayout, LinearLayout upperRow, LinearLayout topRow, View rowDivider, LinearLayout renameLayout, LinearLayout shareLayout, View bottomDivider, LinearLayout moreLayout, LinearLayout lastRow) {
+    @NonNull
+    public final View infoBadge;
+
+    @NonNull
+    public final View autoStartBadge;
+
+    public PopPlayListLayoutBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout headerLayout, LinearLayout headerContent, TextView titleText, LinearLayout playListRow, LinearLayout deleteLayout, LinearLayout upperRow, LinearLayout topRow, View rowDivider, LinearLayout renameLayout, LinearLayout shareLayout, View bottomDivider, LinearLayout moreLayout, LinearLayout lastRow, View infoBadge, View autoStartBadge) {
         super(bindingComponent, view, localFieldCount);
         this.headerLayout = headerLayout;
         this.titleText = titleText;
@@ -47,5 +53,7 @@ public abstract class PopPlayListLayoutBinding extends ViewDataBinding {
         this.shareLayout = shareLayout;
         this.bottomDivider = bottomDivider;
         this.moreLayout = moreLayout;
+        this.infoBadge = infoBadge;
+        this.autoStartBadge = autoStartBadge;
     }
 }

@@ -41,10 +41,12 @@ public class PopPlayListLayoutBindingImpl extends PopPlayListLayoutBinding {
         viewIdMap.put(R.id.eh, 11);
         viewIdMap.put(R.id.eg, 12);
         viewIdMap.put(R.id.kk, 13);
+        viewIdMap.put(R.id.info_badge, 14);
+        viewIdMap.put(R.id.auto_start_badge, 15);
     }
 
     public PopPlayListLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, includedLayouts, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, includedLayouts, viewIdMap));
     }
 
     @Override
@@ -80,7 +82,7 @@ public class PopPlayListLayoutBindingImpl extends PopPlayListLayoutBinding {
     }
 
     public PopPlayListLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (LinearLayout) bindings[4], (LinearLayout) bindings[3], (TextView) bindings[12], (LinearLayout) bindings[11], (LinearLayout) bindings[5], (LinearLayout) bindings[2], (LinearLayout) bindings[1], (View) bindings[6], (LinearLayout) bindings[13], (LinearLayout) bindings[9], (View) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[10]);
+        super(dataBindingComponent, view, 0, (LinearLayout) bindings[4], (LinearLayout) bindings[3], (TextView) bindings[12], (LinearLayout) bindings[11], (LinearLayout) bindings[5], (LinearLayout) bindings[2], (LinearLayout) bindings[1], (View) bindings[6], (LinearLayout) bindings[13], (LinearLayout) bindings[9], (View) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[10], (View) bindings[14], (View) bindings[15]);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
