@@ -1,7 +1,7 @@
 package app.ui.singer.observer;
 
-import XuE4ZV7f.iEJ0F6R7z._k.xR_2;
-import XuE4ZV7f.iEJ0F6R7z.qv;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.brivono.music.app.adapter.SingerListAdapter;
 import com.brivono.music.app.bean.SingerInfo;
@@ -10,7 +10,7 @@ import com.brivono.music.app.ui.singer.fragment.SingerFragment;
 /**
  * Function:艺术家数据订阅者
  */
-public class SingerObserver implements qv<SingerInfo> {
+public class SingerObserver implements Observer<SingerInfo> {
 
     public final SingerFragment fragment;
     public final SingerListAdapter adapter;
@@ -21,24 +21,24 @@ public class SingerObserver implements qv<SingerInfo> {
     }
 
     @Override
-    public void iEJ0F6R7z(xR_2 d) {
-        SingerFragment.getSubscriptions(fragment).aq(d);
+    public void onSubscribe(Disposable d) {
+        SingerFragment.getSubscriptions(fragment).add(d);
     }
 
     @Override
-    public void iEJ0F6R7z(SingerInfo s) {
+    public void onNext(SingerInfo s) {
         adapter.addData(s);
         SingerFragment.setCanRefresh(fragment, false);
     }
 
     @Override
-    public void iEJ0F6R7z(Throwable e) {
+    public void onError(Throwable e) {
         SingerFragment.setCanRefresh(fragment, true);
     }
 
     @Override
-    public void iEJ0F6R7z() {
+    public void onComplete() {
         SingerFragment.setCanRefresh(fragment, true);
-        SingerFragment.getSubscriptions(fragment).iEJ0F6R7z();
+        SingerFragment.getSubscriptions(fragment).clear();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.song.callback;
 
-import XuE4ZV7f.iEJ0F6R7z._k.xR_2;
-import XuE4ZV7f.iEJ0F6R7z.qv;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.brivono.music.app.bean.MusicInfo;
 import com.brivono.music.app.ui.song.fragment.SongFragment;
@@ -10,7 +10,7 @@ import com.brivono.music.app.ui.song.fragment.SongFragment;
  * Observer for one load of songs: each item goes to the adapter, and pull-to-refresh stays
  * disabled until the stream ends or fails.
  */
-public class SongFragmentCallback implements qv<MusicInfo> {
+public class SongFragmentCallback implements Observer<MusicInfo> {
     public final SongFragment fragment;
 
     public SongFragmentCallback(SongFragment fragment) {
@@ -18,27 +18,27 @@ public class SongFragmentCallback implements qv<MusicInfo> {
     }
 
     @Override
-    public void iEJ0F6R7z(xR_2 d) {
-        SongFragment.getSubscriptions(fragment).aq(d);
+    public void onSubscribe(Disposable d) {
+        SongFragment.getSubscriptions(fragment).add(d);
     }
 
     @Override
-    public void iEJ0F6R7z(MusicInfo musicInfo) {
-        SongFragment.getSongAdapter(fragment).iEJ0F6R7z(musicInfo);
+    public void onNext(MusicInfo musicInfo) {
+        SongFragment.getSongAdapter(fragment).addData(musicInfo);
         // Refresh is disabled on every item, so a gesture cannot start a second load while one is
         // still emitting.
         SongFragment.setRefreshEnabled(fragment, false);
     }
 
     @Override
-    public void iEJ0F6R7z(Throwable e) {
+    public void onError(Throwable e) {
         SongFragment.setRefreshEnabled(fragment, true);
     }
 
     @Override
-    public void iEJ0F6R7z() {
+    public void onComplete() {
         SongFragment.setRefreshEnabled(fragment, true);
         // Refresh is re-enabled before the fragment's subscriptions are cleared.
-        SongFragment.getSubscriptions(fragment).iEJ0F6R7z();
+        SongFragment.getSubscriptions(fragment).clear();
     }
 }

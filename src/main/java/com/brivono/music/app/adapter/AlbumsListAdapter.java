@@ -10,11 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import app.image.loader.ImageRequestBuilder;
-import app.image.loader.request.display.DisplayEffect;
-import app.image.loader.request.target.SimpleImageTarget;
 import app.music.util.ImageLoader;
 import app.music.util.UriConstants;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +31,7 @@ public class AlbumsListAdapter extends BaseQuickAdapter<AlbumInfo, BaseViewHolde
     public String keyword;
 
     public AlbumsListAdapter() {
-        super(com.musicplayer.playermusic.mplayer.audioplayer.R.layout.bp);
+        super(com.musicplayer.playermusic.mplayer.audioplayer.R.layout.item_albums_list_layout);
     }
 
     @Override
@@ -61,15 +62,15 @@ public class AlbumsListAdapter extends BaseQuickAdapter<AlbumInfo, BaseViewHolde
                     final Uri sArtworkUri =
                             ContentUris.withAppendedId(UriConstants.contentUri, AlbumId);
                     // falls back to the stored art uri when the album art cannot be loaded
-                    ImageRequestBuilder.from(itemBinding.coverImage).load(sArtworkUri).into(new SimpleImageTarget<Drawable>() {
+                    Glide.with(itemBinding.coverImage).load(sArtworkUri).into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onImageReady(@NonNull Drawable resource, @Nullable DisplayEffect<? super Drawable> effect) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> effect) {
                             itemBinding.coverImage.setImageDrawable(resource);
                         }
 
                         @Override
-                        public void onImageFailed(@Nullable Drawable placeholder) {
-                            super.onImageFailed(placeholder);
+                        public void onLoadFailed(@Nullable Drawable placeholder) {
+                            super.onLoadFailed(placeholder);
                             ImageLoader.loadImage(itemBinding.coverImage, imageArtUri);
                         }
                     });
@@ -81,7 +82,7 @@ public class AlbumsListAdapter extends BaseQuickAdapter<AlbumInfo, BaseViewHolde
                 e.printStackTrace();
             }
         }
-        helper.iEJ0F6R7z(com.musicplayer.playermusic.mplayer.audioplayer.R.id.ij);
+        helper.addOnClickListener(com.musicplayer.playermusic.mplayer.audioplayer.R.id.ij);
     }
 
     public void setHighlightText(String keyword) {

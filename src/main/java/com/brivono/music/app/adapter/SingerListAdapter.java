@@ -21,7 +21,7 @@ public class SingerListAdapter extends BaseQuickAdapter<SingerInfo, BaseViewHold
     public String keyword;
 
     public SingerListAdapter() {
-        super(R.layout.c3);
+        super(R.layout.item_singer_list_layout);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SongListAdapter extends BaseQuickAdapter<MusicInfo, BaseViewHolder>
     public String keyword = "";
 
     public SongListAdapter() {
-        super(R.layout.c4);
+        super(R.layout.item_song_list_layout);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.music.player.core.ui.albums;
 
-import XuE4ZV7f.iEJ0F6R7z._k.xR_2;
-import XuE4ZV7f.iEJ0F6R7z.qv;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.brivono.music.app.adapter.AlbumsListAdapter;
 import com.brivono.music.app.bean.AlbumInfo;
@@ -10,7 +10,7 @@ import com.brivono.music.app.ui.albums.AlbumsFragment;
 /**
  * Function:专辑数据订阅者
  */
-public class AlbumsObserver implements qv<AlbumInfo> {
+public class AlbumsObserver implements Observer<AlbumInfo> {
 
     public final AlbumsFragment fragment;
     public final AlbumsListAdapter adapter;
@@ -21,24 +21,24 @@ public class AlbumsObserver implements qv<AlbumInfo> {
     }
 
     @Override
-    public void iEJ0F6R7z(xR_2 d) {
-        AlbumsFragment.getAdapter(fragment).aq(d);
+    public void onSubscribe(Disposable d) {
+        AlbumsFragment.disposablesOf(fragment).add(d);
     }
 
     @Override
-    public void iEJ0F6R7z(AlbumInfo s) {
+    public void onNext(AlbumInfo s) {
         adapter.addData(s);
         AlbumsFragment.setRefreshEnabled(fragment, false);
     }
 
     @Override
-    public void iEJ0F6R7z(Throwable e) {
+    public void onError(Throwable e) {
         AlbumsFragment.setRefreshEnabled(fragment, true);
     }
 
     @Override
-    public void iEJ0F6R7z() {
+    public void onComplete() {
         AlbumsFragment.setRefreshEnabled(fragment, true);
-        AlbumsFragment.getAdapter(fragment).iEJ0F6R7z();
+        AlbumsFragment.disposablesOf(fragment).clear();
     }
 }

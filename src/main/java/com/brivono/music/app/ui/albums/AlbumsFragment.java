@@ -1,8 +1,10 @@
 package com.brivono.music.app.ui.albums;
 
-import XuE4ZV7f.iEJ0F6R7z.Sbr_2;
-import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
-import XuE4ZV7f.iEJ0F6R7z._k.iEJ0F6R7z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -20,12 +22,15 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import aq.OKiqYic1I.iEJ0F6R7z.xR_2;
-import aq.xR.iEJ0F6R7z.iEJ0F6R7z.sz2tDRGL_2;
-import aq.znoxCGe.iEJ0F6R7z.aq.aq_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.zyyoona7.popup.EasyPopup;
 
-import app.music.core.common.ui.observer.AlbumsLoadObserver;
-import app.music.core.common.ui.player.launcher.PlayerLauncher;
+import app.music.player.core.ui.albums.AlbumsObserver;
+import app.ui.player.launcher.MusicPlayer;
 import app.music.config.AppConfig;
 import strings.codec.StringDecoder;
 
@@ -53,13 +58,13 @@ import java.util.Map;
 
 import jp.wasabeef.recyclerview.animators.FadeInUpAnimator;
 
-public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, AlbumsViewModel> implements BaseQuickAdapter.znoxCGe_2, BaseQuickAdapter.sz2tDRGL_2 {
+public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, AlbumsViewModel> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public volatile boolean refreshEnabled = true;
     public ModelDetailListViewModel detailViewModel;
     public AlbumInfo selectedModel;
-    public xR_2 popup;
-    public iEJ0F6R7z disposables = new iEJ0F6R7z();
+    public EasyPopup popup;
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public String pendingAction = "";
 
@@ -67,7 +72,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
         return fragment.pendingAction;
     }
 
-    public static iEJ0F6R7z disposablesOf(AlbumsFragment fragment) {
+    public static CompositeDisposable disposablesOf(AlbumsFragment fragment) {
         return fragment.disposables;
     }
 
@@ -78,26 +83,26 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
 
     @Override
     public int getLayoutId() {
-        return R.layout.bi;
+        return R.layout.fragment_albums_layout;
     }
 
     public final void initPopup() {
-        View contentView = getLayoutInflater().inflate(R.layout.cz, null);
+        View contentView = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);
         PopPlayListLayoutBinding bind = DataBindingUtil.bind(contentView);
-        bind.firstTrackOption.setVisibility(View.GONE);
-        bind.secondTrackOption.setVisibility(View.GONE);
-        bind.thirdTrackOption.setVisibility(View.GONE);
-        bind.fourthTrackOption.setVisibility(View.GONE);
-        bind.fifthTrackOption.setVisibility(View.GONE);
+        bind.headerLayout.setVisibility(View.GONE);
+        bind.deleteLayout.setVisibility(View.GONE);
+        bind.moreLayout.setVisibility(View.GONE);
+        bind.shareLayout.setVisibility(View.GONE);
+        bind.playListRow.setVisibility(View.GONE);
         ViewInject.init(contentView, this);
 
-        this.popup = xR_2.xxdGd().iEJ0F6R7z(this.getContext())
-                .xR(bind.getRoot())
-                .xR(true)
-                .iEJ0F6R7z();
+        this.popup = EasyPopup.create().setContext(this.getContext())
+                .setContentView(bind.getRoot())
+                .setFocusAndOutsideEnable(true)
+                .apply();
     }
 
-    @aq.znoxCGe.iEJ0F6R7z.aq.xR_2(tags = {@aq_2("freshAlbumsList")})
+    @Subscribe(tags = {@Tag("freshAlbumsList")})
     public void freshRxBus(String a) {
         viewModel.refreshAlbums();
     }
@@ -107,25 +112,25 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
         if (id == R.id.jw) {
             pendingAction = StringDecoder.decode("", "");
             String folderPath = selectedModel.getName();
-            detailViewModel.loadByFolder(folderPath);
+            detailViewModel.loadByAlbum(folderPath);
         }
 
         if (id == R.id.j2) {
             pendingAction = StringDecoder.decode("", "");
             String folderPath = selectedModel.getName();
-            detailViewModel.loadByFolder(folderPath);
+            detailViewModel.loadByAlbum(folderPath);
         }
 
         if (id == R.id.bg) {
             pendingAction = StringDecoder.decode("", "");
             String folderPath = selectedModel.getName();
-            detailViewModel.loadByFolder(folderPath);
+            detailViewModel.loadByAlbum(folderPath);
         }
-        popup.aq();
+        popup.dismiss();
     }
 
     @Override
-    public void iEJ0F6R7z(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         AlbumInfo vo = (AlbumInfo) adapter.getItem(position);
         String data = vo.getName();
         Intent intent = new Intent(getContext(), ModelDetailListActivity.class);
@@ -150,19 +155,19 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
     }
 
     @Override
-    public void xR(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
         int id = view.getId();
         if (id == R.id.ij) {
             AlbumInfo vo = (AlbumInfo) adapter.getItem(position);
             int[] location = new int[2];
             view.getLocationOnScreen(location);
-            if (location[1] > sz2tDRGL_2.iEJ0F6R7z() / 2) {
+            if (location[1] > ScreenUtils.getScreenHeight() / 2) {
                 //在点击下方的item，则向上弹出pop，即pop的底部与点击点的顶部对齐
-                popup.iEJ0F6R7z(view, 1, 3, 0, -10);
+                popup.showAtAnchorView(view, 1, 3, 0, -10);
             } else {
                 //在点击上方的item，则向下弹出pop，即pop的顶部与点击点的底部对齐
-                popup.iEJ0F6R7z(view, 2, 3, 0, 10);
+                popup.showAtAnchorView(view, 2, 3, 0, 10);
             }
             selectedModel = vo;
         }
@@ -172,7 +177,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
     public void onCreate2(@Nullable Bundle savedInstanceState) {
 
         initPopup();
-        aq.znoxCGe.iEJ0F6R7z.xR_2.iEJ0F6R7z().xR(this);
+        RxBus.get().register(this);
 
         detailViewModel = new ModelDetailListViewModel();
         detailViewModel.setContext(getContext());
@@ -187,20 +192,20 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int position = parent.getChildLayoutPosition(view);
                 if (position % 2 == 1) {
-                    outRect.left = aq.xR.iEJ0F6R7z.iEJ0F6R7z.xR_2.iEJ0F6R7z(1f);
-                    view.setPadding(aq.xR.iEJ0F6R7z.iEJ0F6R7z.xR_2.iEJ0F6R7z(5f),
-                            aq.xR.iEJ0F6R7z.iEJ0F6R7z.xR_2.iEJ0F6R7z(5f),
-                            aq.xR.iEJ0F6R7z.iEJ0F6R7z.xR_2.iEJ0F6R7z(15f),
-                            aq.xR.iEJ0F6R7z.iEJ0F6R7z.xR_2.iEJ0F6R7z(5f));
+                    outRect.left = SizeUtils.dp2px(1f);
+                    view.setPadding(SizeUtils.dp2px(5f),
+                            SizeUtils.dp2px(5f),
+                            SizeUtils.dp2px(15f),
+                            SizeUtils.dp2px(5f));
                 } else {
-                    outRect.right = aq.xR.iEJ0F6R7z.iEJ0F6R7z.xR_2.iEJ0F6R7z(1f);
-                    view.setPadding(aq.xR.iEJ0F6R7z.iEJ0F6R7z.xR_2.iEJ0F6R7z(15f),
-                            aq.xR.iEJ0F6R7z.iEJ0F6R7z.xR_2.iEJ0F6R7z(5f),
-                            aq.xR.iEJ0F6R7z.iEJ0F6R7z.xR_2.iEJ0F6R7z(5f),
-                            aq.xR.iEJ0F6R7z.iEJ0F6R7z.xR_2.iEJ0F6R7z(5f));
+                    outRect.right = SizeUtils.dp2px(1f);
+                    view.setPadding(SizeUtils.dp2px(15f),
+                            SizeUtils.dp2px(5f),
+                            SizeUtils.dp2px(5f),
+                            SizeUtils.dp2px(5f));
                 }
-                outRect.top = aq.xR.iEJ0F6R7z.iEJ0F6R7z.xR_2.iEJ0F6R7z(1f);
-                outRect.bottom = aq.xR.iEJ0F6R7z.iEJ0F6R7z.xR_2.iEJ0F6R7z(1f);
+                outRect.top = SizeUtils.dp2px(1f);
+                outRect.bottom = SizeUtils.dp2px(1f);
 
                 super.getItemOffsets(outRect, view, parent, state);
             }
@@ -213,7 +218,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
                 if (oldModelVOList != null && !modelVOList.isEmpty() && oldModelVOList.equals(modelVOList)) {
                     return;
                 }
-                adapter.addData(modelVOList);
+                adapter.setNewData(modelVOList);
             }
         });
 
@@ -222,17 +227,17 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
             // emit the albums one by one so the item animator shows each of them
-            _cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+            Observable.create((ObservableOnSubscribe<AlbumInfo>) emitter -> {
                         for (int i = 0; i < modelVOList.size(); i++) {
                             Thread.sleep(40);
-                            emitter.iEJ0F6R7z(modelVOList.get(i));
+                            emitter.onNext(modelVOList.get(i));
                         }
-                        emitter.iEJ0F6R7z();
+                        emitter.onComplete();
                     }
             )
-                    .xR(XuE4ZV7f.iEJ0F6R7z.ql.iEJ0F6R7z.xR())
-                    .iEJ0F6R7z(XuE4ZV7f.iEJ0F6R7z.JX2y.xR.iEJ0F6R7z.iEJ0F6R7z())
-                    .iEJ0F6R7z(new AlbumsLoadObserver(this, adapter));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new AlbumsObserver(this, adapter));
         });
         //pull down refresh
         binding.refreshLayout.setOnRefreshListener(() -> {
@@ -264,40 +269,40 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
                     for (int i= list.size()-1; i>=0; --i) {
                         MusicInfo musicInfo = list.get(i);
                         SongInfo songInfo = new SongInfo();
-                        songInfo.aq(musicInfo.getId() + AppConfig.newTempFileName());
+                        songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
                         String url = musicInfo.getUri();
                         if (TextUtils.isEmpty(url)) {
                             url = musicInfo.getPath();
                         }
-                        songInfo.c3dnqcHCG(url);
-                        songInfo.XuE4ZV7f(musicInfo.getName());
-                        songInfo.iEJ0F6R7z(musicInfo.getSinger());
-                        songInfo.xR(musicInfo.getImageArtUri());
-                        songInfo.iEJ0F6R7z(musicInfo.getDuration());
+                        songInfo.setSongUrl(url);
+                        songInfo.setSongName(musicInfo.getName());
+                        songInfo.setArtist(musicInfo.getSinger());
+                        songInfo.setSongCover(musicInfo.getImageArtUri());
+                        songInfo.setDuration(musicInfo.getDuration());
                         Map map = new HashMap();
                         map.put(StringDecoder.decode("", ""), musicInfo.getLove()+"");
                         map.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-                        songInfo.iEJ0F6R7z(map);
+                        songInfo.setObjectValue(map);
                         musicList.add(songInfo);
                     }
                     try {
-                        PlayerLauncher.ensureInit();
-                        List<SongInfo> playlist = PlayerLauncher.getControl().getPlayList();
+                        MusicPlayer.ensureInit();
+                        List<SongInfo> playlist = MusicPlayer.control().getPlayList();
                         if (playlist == null || playlist.isEmpty()) {
                             Collections.reverse(musicList);
-                            PlayerLauncher.ensureInit();
-                            PlayerLauncher.getControl().updatePlayList(musicList);
+                            MusicPlayer.ensureInit();
+                            MusicPlayer.control().updatePlayList(musicList);
                         } else {
                             for (SongInfo songInfo : musicList) {
-                                PlayerLauncher.ensureInit();
-                                int index = PlayerLauncher.getControl().getNowPlayingIndex();
-                                PlayerLauncher.ensureInit();
-                                if ((index+1) >= PlayerLauncher.getControl().getPlayList().size()) {
-                                    PlayerLauncher.ensureInit();
-                                    PlayerLauncher.getControl().addSongInfo(songInfo);
+                                MusicPlayer.ensureInit();
+                                int index = MusicPlayer.control().getNowPlayingIndex();
+                                MusicPlayer.ensureInit();
+                                if ((index+1) >= MusicPlayer.control().getPlayList().size()) {
+                                    MusicPlayer.ensureInit();
+                                    MusicPlayer.control().addSongInfo(songInfo);
                                 } else {
-                                    PlayerLauncher.ensureInit();
-                                    PlayerLauncher.getControl().insertSongInfo(index + 1, songInfo);
+                                    MusicPlayer.ensureInit();
+                                    MusicPlayer.control().addSongInfo(index + 1, songInfo);
                                 }
                             }
                         }
@@ -310,23 +315,23 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
                     for ( MusicInfo musicInfo : list) {
 
                         SongInfo songInfo = new SongInfo();
-                        songInfo.aq(musicInfo.getId() + AppConfig.newTempFileName());
+                        songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
                         String url = musicInfo.getUri();
                         if (TextUtils.isEmpty(url)) {
                             url = musicInfo.getPath();
                         }
-                        songInfo.c3dnqcHCG(url);
-                        songInfo.XuE4ZV7f(musicInfo.getName());
-                        songInfo.iEJ0F6R7z(musicInfo.getSinger());
-                        songInfo.xR(musicInfo.getImageArtUri());
-                        songInfo.iEJ0F6R7z(musicInfo.getDuration());
+                        songInfo.setSongUrl(url);
+                        songInfo.setSongName(musicInfo.getName());
+                        songInfo.setArtist(musicInfo.getSinger());
+                        songInfo.setSongCover(musicInfo.getImageArtUri());
+                        songInfo.setDuration(musicInfo.getDuration());
                         Map map = new HashMap();
                         map.put(StringDecoder.decode("", ""), musicInfo.getLove()+"");
                         map.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-                        songInfo.iEJ0F6R7z(map);
+                        songInfo.setObjectValue(map);
                         try {
-                            PlayerLauncher.ensureInit();
-                            PlayerLauncher.getControl().addSongInfo(songInfo);
+                            MusicPlayer.ensureInit();
+                            MusicPlayer.control().addSongInfo(songInfo);
                         } catch (Exception ignored) {
 
                         }
@@ -343,7 +348,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        aq.znoxCGe.iEJ0F6R7z.xR_2.iEJ0F6R7z().aq(this);
-        disposables.iEJ0F6R7z();
+        RxBus.get().unregister(this);
+        disposables.clear();
     }
 }

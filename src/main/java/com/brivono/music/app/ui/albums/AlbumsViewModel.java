@@ -1,8 +1,8 @@
 package com.brivono.music.app.ui.albums;
 
-import XuE4ZV7f.iEJ0F6R7z.Sbr_2;
-import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
-import XuE4ZV7f.iEJ0F6R7z.ql.iEJ0F6R7z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,19 +20,19 @@ public class AlbumsViewModel extends BaseViewModel {
     public MutableLiveData<List<AlbumInfo>> refreshedAlbumsLiveData = new MutableLiveData<>();
 
     public void loadAlbums() {
-        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+        releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
                     List<AlbumInfo> album = albumRepository.getAlbums();
                     albumsLiveData.postValue(album);
                 })
-                .xR(iEJ0F6R7z.xR())
-                .xR());
+                .subscribeOn(Schedulers.io())
+                .subscribe());
     }
     public void refreshAlbums() {
-        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+        releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
                     List<AlbumInfo> album = albumRepository.getAlbums();
                     refreshedAlbumsLiveData.postValue(album);
                 })
-                .xR(iEJ0F6R7z.xR())
-                .xR());
+                .subscribeOn(Schedulers.io())
+                .subscribe());
     }
 }

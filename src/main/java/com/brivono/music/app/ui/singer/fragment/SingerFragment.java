@@ -1,8 +1,10 @@
 package com.brivono.music.app.ui.singer.fragment;
 
-import XuE4ZV7f.iEJ0F6R7z.Sbr_2;
-import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
-import XuE4ZV7f.iEJ0F6R7z._k.iEJ0F6R7z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,13 +18,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import aq.OKiqYic1I.iEJ0F6R7z.xR_2;
-import aq.xR.iEJ0F6R7z.iEJ0F6R7z.sz2tDRGL_2;
-import aq.znoxCGe.iEJ0F6R7z.aq.aq_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.zyyoona7.popup.EasyPopup;
 import app.music.config.AppConfig;
-import app.music.player.core.ui.player.launcher.PlayerLauncher;
+import app.ui.player.launcher.MusicPlayer;
 import app.ui.singer.observer.SingerObserver;
-import app.music.crypto.StringDecryptor;
+import strings.codec.StringDecoder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.framework.ioc.OnClick;
@@ -53,7 +57,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
 
     @Override
     public int getLayoutId() {
-        return R.layout.bm;
+        return R.layout.fragment_singer_layout;
     }
 
 
@@ -63,30 +67,38 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
     public volatile boolean canRefresh = true;
     public volatile boolean interruptLoad = true;
 
-    public iEJ0F6R7z subscriptions = new iEJ0F6R7z();
+    public CompositeDisposable subscriptions = new CompositeDisposable();
 
-    public xR_2 popupHelper;
+    public EasyPopup popupHelper;
     public SingerInfo selectedSinger;
     public String pendingAction = "";
     public ModelDetailListViewModel modelDetailViewModel;
 
+    public static CompositeDisposable getSubscriptions(SingerFragment fragment) {
+        return fragment.subscriptions;
+    }
+
+    public static void setCanRefresh(SingerFragment fragment, boolean canRefresh) {
+        fragment.canRefresh = canRefresh;
+    }
+
     private void initPopup() {
-        View contentView = getLayoutInflater().inflate(R.layout.cz, null);
+        View contentView = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);
         PopPlayListLayoutBinding binding = DataBindingUtil.bind(contentView);
-        binding.addToPlaylistItem.setVisibility(View.GONE);
-        binding.renameItem.setVisibility(View.GONE);
-        binding.deleteItem.setVisibility(View.GONE);
-        binding.shareItem.setVisibility(View.GONE);
-        binding.ringtoneItem.setVisibility(View.GONE);
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.shareLayout.setVisibility(View.GONE);
+        binding.playListRow.setVisibility(View.GONE);
+        binding.deleteLayout.setVisibility(View.GONE);
+        binding.moreLayout.setVisibility(View.GONE);
 
 
         ViewInject.init(binding.getRoot(), this);
 
-        popupHelper = xR_2.xxdGd()
-                .iEJ0F6R7z(getContext())
-                .xR(binding.getRoot())
-                .xR(true)
-                .iEJ0F6R7z();
+        popupHelper = EasyPopup.create()
+                .setContext(getContext())
+                .setContentView(binding.getRoot())
+                .setFocusAndOutsideEnable(true)
+                .apply();
     }
 
     @OnClick({R.id.jw, R.id.j2, R.id.bg})
@@ -99,36 +111,36 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
             }
             if (selectedSinger.getCount() > 0) {
                 String searchText = selectedSinger.getName();
-                pendingAction = StringDecryptor.decrypt("", "");
+                pendingAction = StringDecoder.decode("", "");
                 modelDetailViewModel.loadSearchResults(searchText);
             }
 
-            popupHelper.aq();
+            popupHelper.dismiss();
         }
 
         if (id == R.id.j2) {
             if (selectedSinger.getCount() > 0) {
                 String searchText = selectedSinger.getName();
-                pendingAction = StringDecryptor.decrypt("", "");
+                pendingAction = StringDecoder.decode("", "");
                 modelDetailViewModel.loadSearchResults(searchText);
             }
 
 
-            popupHelper.aq();
+            popupHelper.dismiss();
         }
 
         if (id == R.id.bg) {
             if (selectedSinger.getCount() > 0) {
                 String searchText = selectedSinger.getName();
-                pendingAction = StringDecryptor.decrypt("", "");
+                pendingAction = StringDecoder.decode("", "");
                 modelDetailViewModel.loadSearchResults(searchText);
             }
 
-            popupHelper.aq();
+            popupHelper.dismiss();
         }
     }
 
-    @aq.znoxCGe.iEJ0F6R7z.aq.xR_2(tags = {@aq_2("freshSingerList")})
+    @Subscribe(tags = {@Tag("freshSingerList")})
     public void freshRxBus(String action) {
         viewModel.loadCachedSingers();
     }
@@ -136,13 +148,13 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        aq.znoxCGe.iEJ0F6R7z.xR_2.iEJ0F6R7z().aq(this);
-        subscriptions.iEJ0F6R7z();
+        RxBus.get().unregister(this);
+        subscriptions.clear();
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        aq.znoxCGe.iEJ0F6R7z.xR_2.iEJ0F6R7z().xR(this);
+        RxBus.get().register(this);
         modelDetailViewModel = new ModelDetailListViewModel();
         modelDetailViewModel.setContext(getContext());
         initPopup();
@@ -160,7 +172,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
                     return;
                 }
                 interruptLoad = true;
-                adapter.iEJ0F6R7z(singerList);
+                adapter.setNewData(singerList);
             }
         });
 
@@ -171,19 +183,19 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
 
             interruptLoad = false;
             // emit the singers one by one on a background thread so the list fills in gradually
-            _cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+            Observable.create((ObservableOnSubscribe<SingerInfo>) emitter -> {
                 for (SingerInfo singer : singerList) {
                     Thread.sleep(40);
                     if (interruptLoad) {
                         break;
                     }
 
-                    emitter.iEJ0F6R7z(singer);
+                    emitter.onNext(singer);
                 }
-                emitter.iEJ0F6R7z();
-            }).xR(XuE4ZV7f.iEJ0F6R7z.ql.iEJ0F6R7z.xR())
-                    .iEJ0F6R7z(XuE4ZV7f.iEJ0F6R7z.JX2y.xR.iEJ0F6R7z.iEJ0F6R7z())
-                    .iEJ0F6R7z(new SingerObserver(SingerFragment.this, adapter));
+                emitter.onComplete();
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SingerObserver(SingerFragment.this, adapter));
 
 
         });
@@ -202,7 +214,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
             @Override
             public void onChanged(List<MusicInfo> musicList) {
 
-                if (TextUtils.equals(pendingAction, StringDecryptor.decrypt("", ""))) {
+                if (TextUtils.equals(pendingAction, StringDecoder.decode("", ""))) {
                     Intent intent6 = new Intent(getContext(), MusicPlayActivity.class);
 
                     String[] arrId = new String[musicList.size()];
@@ -212,51 +224,51 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
                         arrId[i] = musicInfo.getId() + "";
                     }
 
-                    intent6.putExtra(StringDecryptor.decrypt("", ""), arrId);
-                    intent6.putExtra(StringDecryptor.decrypt("", ""), 0);
+                    intent6.putExtra(StringDecoder.decode("", ""), arrId);
+                    intent6.putExtra(StringDecoder.decode("", ""), 0);
 
                     startActivity(intent6);
 
                 }
 
-                if (TextUtils.equals(pendingAction, StringDecryptor.decrypt("", ""))) {
+                if (TextUtils.equals(pendingAction, StringDecoder.decode("", ""))) {
                     List<SongInfo> infos = new ArrayList<>();
                     for (int i = musicList.size() - 1; i >= 0; i--) {
                         MusicInfo mediaInfo = musicList.get(i);
 
                         SongInfo songObj = new SongInfo();
-                        songObj.aq(mediaInfo.getId() + AppConfig.newTempFileName());
+                        songObj.setSongId(mediaInfo.getId() + AppConfig.newTempFileName());
                         String uri = mediaInfo.getUri();
                         if (TextUtils.isEmpty(uri)) {
                             uri = mediaInfo.getPath();
                         }
 
-                        songObj.c3dnqcHCG(uri);
-                        songObj.XuE4ZV7f(mediaInfo.getName());
-                        songObj.iEJ0F6R7z(mediaInfo.getSinger());
-                        songObj.xR(mediaInfo.getImageArtUri());
-                        songObj.iEJ0F6R7z(mediaInfo.getDuration());
+                        songObj.setSongUrl(uri);
+                        songObj.setSongName(mediaInfo.getName());
+                        songObj.setArtist(mediaInfo.getSinger());
+                        songObj.setSongCover(mediaInfo.getImageArtUri());
+                        songObj.setDuration(mediaInfo.getDuration());
 
                         Map<String, String> extra = new HashMap<>();
-                        extra.put(StringDecryptor.decrypt("", ""), mediaInfo.getLove() + "");
-                        extra.put(StringDecryptor.decrypt("", ""), mediaInfo.getAlbumId());
+                        extra.put(StringDecoder.decode("", ""), mediaInfo.getLove() + "");
+                        extra.put(StringDecoder.decode("", ""), mediaInfo.getAlbumId());
 
-                        songObj.iEJ0F6R7z(extra);
+                        songObj.setObjectValue(extra);
                         infos.add(songObj);
                     }
 
                     try {
-                        List<SongInfo> musicPool = PlayerLauncher.getInstance().control().getPlayList();
+                        List<SongInfo> musicPool = MusicPlayer.control().getPlayList();
                         if (musicPool == null || musicPool.isEmpty()) {
                             Collections.reverse(infos);
-                            PlayerLauncher.getInstance().control().updatePlayList(infos);
+                            MusicPlayer.control().updatePlayList(infos);
                         } else {
                             for (SongInfo info : infos) {
-                                int index = PlayerLauncher.getInstance().control().getNowPlayingIndex() + 1;
-                                if (index >= PlayerLauncher.getInstance().control().getPlayList().size()) {
-                                    PlayerLauncher.getInstance().control().addSongInfo(info);
+                                int index = MusicPlayer.control().getNowPlayingIndex() + 1;
+                                if (index >= MusicPlayer.control().getPlayList().size()) {
+                                    MusicPlayer.control().addSongInfo(info);
                                 } else {
-                                    PlayerLauncher.getInstance().control().addSongInfo(index, info);
+                                    MusicPlayer.control().addSongInfo(index, info);
                                 }
                             }
                         }
@@ -270,30 +282,30 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
                     showMessage(getString(R.string.dx));
                 }
 
-                if (TextUtils.equals(pendingAction, StringDecryptor.decrypt("", ""))) {
+                if (TextUtils.equals(pendingAction, StringDecoder.decode("", ""))) {
                     for (MusicInfo mediaInfo : musicList) {
 
                         SongInfo songObj = new SongInfo();
-                        songObj.aq(mediaInfo.getId() + AppConfig.newTempFileName());
+                        songObj.setSongId(mediaInfo.getId() + AppConfig.newTempFileName());
                         String uri = mediaInfo.getUri();
                         if (TextUtils.isEmpty(uri)) {
                             uri = mediaInfo.getPath();
                         }
 
-                        songObj.c3dnqcHCG(uri);
-                        songObj.XuE4ZV7f(mediaInfo.getName());
-                        songObj.iEJ0F6R7z(mediaInfo.getSinger());
-                        songObj.xR(mediaInfo.getImageArtUri());
-                        songObj.iEJ0F6R7z(mediaInfo.getDuration());
+                        songObj.setSongUrl(uri);
+                        songObj.setSongName(mediaInfo.getName());
+                        songObj.setArtist(mediaInfo.getSinger());
+                        songObj.setSongCover(mediaInfo.getImageArtUri());
+                        songObj.setDuration(mediaInfo.getDuration());
 
                         Map<String, String> extra = new HashMap<>();
-                        extra.put(StringDecryptor.decrypt("", ""), mediaInfo.getLove() + "");
-                        extra.put(StringDecryptor.decrypt("", ""), mediaInfo.getAlbumId());
+                        extra.put(StringDecoder.decode("", ""), mediaInfo.getLove() + "");
+                        extra.put(StringDecoder.decode("", ""), mediaInfo.getAlbumId());
 
                         //加入队列
-                        songObj.iEJ0F6R7z(extra);
+                        songObj.setObjectValue(extra);
                         try {
-                            PlayerLauncher.getInstance().control().addSongInfo(songObj);
+                            MusicPlayer.control().addSongInfo(songObj);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -316,11 +328,11 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
         if (id == R.id.ij) {
             int[] location = new int[2];
             view.getLocationOnScreen(location);
-            float half = sz2tDRGL_2.iEJ0F6R7z() / 2;
+            float half = ScreenUtils.getScreenHeight() / 2;
             if (location[1] > half) {
-                popupHelper.iEJ0F6R7z(view, 1, 0, 0, -20);
+                popupHelper.showAtAnchorView(view, 1, 0, 0, -20);
             } else {
-                popupHelper.iEJ0F6R7z(view, 2, 0, 0, 20);
+                popupHelper.showAtAnchorView(view, 2, 0, 0, 20);
             }
 
             selectedSinger = (SingerInfo) adapter.getItem(position);
@@ -333,10 +345,10 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
         String title = album.getName();
 
         Intent intent = new Intent(getContext(), ModelDetailListActivity.class);
-        intent.putExtra(StringDecryptor.decrypt("", ""), title);
-        intent.putExtra(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
-        intent.putExtra(StringDecryptor.decrypt("", ""), album.getImageArtUri());
-        intent.putExtra(StringDecryptor.decrypt("", ""), album.getId());
+        intent.putExtra(StringDecoder.decode("", ""), title);
+        intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        intent.putExtra(StringDecoder.decode("", ""), album.getImageArtUri());
+        intent.putExtra(StringDecoder.decode("", ""), album.getId());
 
         ImageView shareView = view.findViewById(com.google.android.material.R.id.image);
         try {

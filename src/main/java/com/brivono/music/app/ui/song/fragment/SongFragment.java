@@ -34,9 +34,9 @@ import analytics.events.AppPreferences;
 import analytics.events.EventReporter;
 import app.music.config.AppConfig;
 import app.music.util.RingtoneSetter;
-import com.musicapp.core.common.ui.player.control.PlayerLauncher;
+import app.ui.player.launcher.MusicPlayer;
 import app.ui.song.callback.SongFragmentCallback;
-import com.screenkit.core.common.ScreenMetrics;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.framework.ioc.OnClick;
@@ -93,7 +93,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
 
     @Override
     public int getLayoutId() {
-        return R.layout.bn;
+        return R.layout.fragment_song_layout;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
             listChanged = false;
 
             // Emits the songs one by one with a short delay; a newly arrived list stops the stream.
-            Observable.create((ObservableOnSubscribe<Object>) emitter -> {
+            Observable.create((ObservableOnSubscribe<MusicInfo>) emitter -> {
                 for (MusicInfo song : songs) {
                     Thread.sleep(40);
                     if (listChanged) {
@@ -154,9 +154,9 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
     }
 
     public final void initPopupView() {
-        View contentView = getLayoutInflater().inflate(R.layout.cz, null);
+        View contentView = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);
         popPlayListBinding = DataBindingUtil.bind(contentView);
-        popPlayListBinding.optionalItem.setVisibility(View.GONE);
+        popPlayListBinding.shareLayout.setVisibility(View.GONE);
         if (!AppPreferences.isSoundFlag()) {
             popPlayListBinding.infoBadge.setVisibility(View.GONE);
         }
@@ -183,7 +183,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
             String uri = selectedMusic.getUri();
 
             DeleteDialog dialog = new DeleteDialog(name);
-            dialog.setOnConfirmListener(() -> {
+            dialog.setListener(() -> {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     viewModel.deleteSongFile(songId, singer, album, path, uri);
                 } else {
@@ -254,17 +254,17 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
             info.setDuration(selectedMusic.getDuration());
             Map<String, String> map = new HashMap<>();
             map.put(StringDecoder.decode("",""), selectedMusic.getLove() + "");
-            info.setHeadData(map);
+            info.setObjectValue(map);
             try {
-                PlayerLauncher.init();
-                int i = PlayerLauncher.controller().getNowPlayingIndex() + 1;
-                PlayerLauncher.init();
-                if (i == PlayerLauncher.controller().getPlayList().size()) {
-                    PlayerLauncher.init();
-                    PlayerLauncher.controller().addSongInfo(info);
+                MusicPlayer.ensureInit();
+                int i = MusicPlayer.control().getNowPlayingIndex() + 1;
+                MusicPlayer.ensureInit();
+                if (i == MusicPlayer.control().getPlayList().size()) {
+                    MusicPlayer.ensureInit();
+                    MusicPlayer.control().addSongInfo(info);
                 } else {
-                    PlayerLauncher.init();
-                    PlayerLauncher.controller().addSongInfo(i, info);
+                    MusicPlayer.ensureInit();
+                    MusicPlayer.control().addSongInfo(i, info);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -285,10 +285,10 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
             info.setDuration(selectedMusic.getDuration());
             Map<String, String> map = new HashMap<>();
             map.put(StringDecoder.decode("",""), selectedMusic.getLove() + "");
-            info.setHeadData(map);
+            info.setObjectValue(map);
             try {
-                PlayerLauncher.init();
-                PlayerLauncher.controller().addSongInfo(info);
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().addSongInfo(info);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -308,8 +308,8 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
                     startActivityForResult(intent, 0x392);
                 } else {
                     RingtoneSetter.setRingtone(getContext(), RingtoneManager.TYPE_RINGTONE, selectedMusic.getPath(), selectedMusic.getName());
-                    PlayerLauncher.init();
-                    String playList = PlayerLauncher.controller().getNowPlayingSongId();
+                    MusicPlayer.ensureInit();
+                    String playList = MusicPlayer.control().getNowPlayingSongId();
                     String action = StringDecoder.decode("","");
                     if (!TextUtils.isEmpty(playList) && playList.contains(selectedMusic.getId() + "")) {
                         action = StringDecoder.decode("","");
@@ -338,7 +338,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
         if (view.getId() == R.id.ij) {
             int[] location = new int[2];
             view.getLocationOnScreen(location);
-            int screenHalf = ScreenMetrics.getScreenHeight() / 2;
+            int screenHalf = ScreenUtils.getScreenHeight() / 2;
             // Lower half of the screen: show the popup above the item, otherwise below it.
             if (location[1] > screenHalf) {
                 popupGuide.showAtAnchorView(view, 1, 0, 0, -20);

@@ -1,8 +1,8 @@
 package com.brivono.music.app.ui.song.viewmodel;
 
-import XuE4ZV7f.iEJ0F6R7z.Sbr_2;
-import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
-import XuE4ZV7f.iEJ0F6R7z.ql.iEJ0F6R7z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -11,16 +11,16 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.base.core.player.control.manager.PlayerManager;
+import app.ui.player.launcher.MusicPlayer;
 import app.data.db.MusicDatabase;
 
 import com.framework.base.BaseViewModel;
+import com.hwangjr.rxbus.RxBus;
 import com.brivono.music.app.LocationMusicApplication;
 import com.brivono.music.app.bean.MusicInfo;
 import com.lzx.starrysky.SongInfo;
 
 import app.music.config.AppConfig;
-import app.music.crypto.StringDecryptor;
 import strings.codec.StringDecoder;
 
 import java.io.File;
@@ -34,19 +34,19 @@ public class SongViewModel extends BaseViewModel {
 
     public void loadSongs() {
         // 加载所有歌曲
-        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+        releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             List<MusicInfo> list = songRepository.getAllMusics();
             songListLiveData.postValue(list);
-        }).xR(iEJ0F6R7z.xR()).xR());
+        }).subscribeOn(Schedulers.io()).subscribe());
     }
 
 
     public void loadFolderSongs() {
         // 加载所有歌曲
-        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+        releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             List<MusicInfo> list = songRepository.getAllMusics();
             folderSongListLiveData.postValue(list);
-        }).xR(iEJ0F6R7z.xR()).xR());
+        }).subscribeOn(Schedulers.io()).subscribe());
     }
 
     public void removeSongRecord(int id, String singer, String album) {
@@ -75,22 +75,22 @@ public class SongViewModel extends BaseViewModel {
 
         MediaScannerConnection.scanFile(LocationMusicApplication.getInstance(), new String[]{filePath}, null, null);
 
-        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
-        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
-        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
-        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
-        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringDecoder.decode("", ""), "");
 
 
-        PlayerManager.init();
-        for (SongInfo song : PlayerManager.getPlayList().getSongs()) {
-            String songId = song._cRfCpjqm();
+        MusicPlayer.ensureInit();
+        for (SongInfo song : MusicPlayer.control().getPlayList()) {
+            String songId = song.getSongId();
             if (songId.contains(AppConfig.tempFilePrefix)) {
                 songId = songId.split(AppConfig.tempFilePrefix)[0];
             }
             if (TextUtils.equals(songId, "" + id)) {
-                PlayerManager.init();
-                PlayerManager.getPlayList().removeSong(songId);
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().removeSongInfo(song.getSongId());
             }
         }
     }
@@ -112,28 +112,28 @@ public class SongViewModel extends BaseViewModel {
         MediaScannerConnection.scanFile(LocationMusicApplication.getInstance(), new String[]{filePath}, null, null);
 
 
-        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
-        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
-        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
-        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
-        StringDecryptor.getInstance().put(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringDecoder.decode("", ""), "");
 
 
-        PlayerManager.init();
-        for (SongInfo song : PlayerManager.getPlayList().getSongs()) {
-            String songId = song._cRfCpjqm();
+        MusicPlayer.ensureInit();
+        for (SongInfo song : MusicPlayer.control().getPlayList()) {
+            String songId = song.getSongId();
             if (songId.contains(AppConfig.tempFilePrefix)) {
                 songId = songId.split(AppConfig.tempFilePrefix)[0];
             }
             if (TextUtils.equals(songId, "" + id)) {
-                PlayerManager.init();
-                PlayerManager.getPlayList().removeSong(songId);
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().removeSongInfo(song.getSongId());
             }
         }
     }
 
     public final void removeSongFromList(String name) {
-        int count = this.songRepository.getMusicCountWhere(name);
+        int count = this.songRepository.getCountBy(name);
         this.songRepository.updateSingerCount(name, count);
     }
 
