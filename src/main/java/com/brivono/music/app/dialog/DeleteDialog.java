@@ -25,7 +25,7 @@ public class DeleteDialog extends BaseDialog<DialogDeleteLayoutBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.b5;
+        return R.layout.dialog_delete_layout;
     }
 
     @Override

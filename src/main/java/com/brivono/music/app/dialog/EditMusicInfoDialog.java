@@ -1,9 +1,9 @@
 package com.brivono.music.app.dialog;
 
-import reactive.core.ObservableOnSubscribe;
-import reactive.core.Observer;
-import reactive.core.disposables.CompositeDisposable;
-import reactive.core.disposables.Disposable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import android.media.MediaScannerConnection;
 import android.text.TextUtils;
@@ -12,12 +12,11 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import app.music.config.AppConfig;
 import analytics.events.EventReporter;
-import support.bus.core.MessageBus;
-import support.id3.tag.AudioFile;
-import support.id3.tag.FileLengthException;
-import support.id3.tag.TagEditor;
+import com.hwangjr.rxbus.RxBus;
+import com.mpatric.mp3agic.ID3v1;
+import com.mpatric.mp3agic.Mp3File;
+import com.mpatric.mp3agic.NotSupportedException;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.framework.dialog.BaseDialog;
@@ -54,15 +53,15 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
     @Override
     public int getLayoutId() {
         EventReporter.reportEditInfoShown();
-        return R.layout.b6;
+        return R.layout.dialog_edit_music_info_layout;
     }
 
     public String originalName = "";
     public String originalSinger = "";
     public String originalAlbum = "";
     public int selectedPosition = -1;
-    public TagEditor tagEditor = null;
-    public AudioFile audioFile = null;
+    public ID3v1 tagEditor = null;
+    public Mp3File audioFile = null;
 
     @Override
     public void initData() {
@@ -71,28 +70,28 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
             Toast.makeText(getContext(), getString(R.string.bc), Toast.LENGTH_SHORT).show();
             return;
         }
-        disposables.add(reactive.core.Observable.create((ObservableOnSubscribe<AudioFile>) emitter -> {
+        disposables.add(io.reactivex.Observable.create((ObservableOnSubscribe<Mp3File>) emitter -> {
             String path = musicInfo.getPath();
-            AudioFile audioFile = null;
+            Mp3File audioFile = null;
             try {
-                audioFile = new AudioFile(path);
+                audioFile = new Mp3File(path);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             emitter.onNext(audioFile);
-        }).subscribeOn(reactive.core.schedulers.Schedulers.io()).observeOn(reactive.core.android.schedulers.AndroidSchedulers.mainThread()).subscribe(audioFile -> {
-            TagEditor tagEditor = null;
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(audioFile -> {
+            ID3v1 tagEditor = null;
             if (audioFile != null) {
-                if (audioFile.hasId3v2()) {
-                    tagEditor = audioFile.getId3v2Editor();
+                if (audioFile.hasId3v2Tag()) {
+                    tagEditor = audioFile.getId3v2Tag();
                 } else {
-                    tagEditor = audioFile.getId3v1Editor();
+                    tagEditor = audioFile.getId3v1Tag();
                 }
             }
             this.tagEditor = tagEditor;
             this.audioFile = audioFile;
             if (tagEditor != null) {
-                selectedPosition = tagEditor.getPosition() + 1;
+                selectedPosition = tagEditor.getGenre() + 1;
                 binding.genreSpinner.setSelection(selectedPosition);
             }
         }));
@@ -132,13 +131,13 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
             dismissAllowingStateLoss();
         }
         if(id == R.id.ez){
-            KeyboardUtils.iEJ0F6R7z(binding.nameEdit);
-            KeyboardUtils.iEJ0F6R7z(binding.singerEdit);
-            KeyboardUtils.iEJ0F6R7z(binding.albumEdit);
+            KeyboardUtils.hideSoftInput(binding.nameEdit);
+            KeyboardUtils.hideSoftInput(binding.singerEdit);
+            KeyboardUtils.hideSoftInput(binding.albumEdit);
             String nameInput = binding.nameEdit.getText().toString().trim();
             String singerInput = binding.singerEdit.getText().toString().trim();
             String albumInput = binding.albumEdit.getText().toString().trim();
-            reactive.core.Observable.create((ObservableOnSubscribe<String>) emitter -> {
+            io.reactivex.Observable.create((ObservableOnSubscribe<String>) emitter -> {
                 String name = nameInput;
                 String singer = singerInput;
                 String album = albumInput;
@@ -167,9 +166,9 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
                     album = "";
                 }
                 boolean needChangeGenre = false;
-                if(tagEditor != null && selectedPosition != tagEditor.getPosition() + 1){
+                if(tagEditor != null && selectedPosition != tagEditor.getGenre() + 1){
                     needChangeGenre = true;
-                    tagEditor.setPosition(selectedPosition -1);
+                    tagEditor.setGenre(selectedPosition -1);
                 }
                 if(needChangeInfo || needChangeSinger || needChangeAlbum) {
                     try {
@@ -186,7 +185,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
                         }
                     } catch (IOException exception) {
                         exception.printStackTrace();
-                    } catch (FileLengthException exception) {
+                    } catch (NotSupportedException exception) {
                         exception.printStackTrace();
                     }
                     if(TextUtils.isEmpty(name)){
@@ -203,13 +202,12 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
                     songViewModel.resetRepository();
                     songViewModel.stopRepository();
                     String path = musicInfo.getPath();
-                    MessageBus.getInstance().put(strings.codec.StringDecoder.decode("", ""), "");
-                    MessageBus.getInstance().put(strings.codec.StringDecoder.decode("", ""), "");
-                    MessageBus.getInstance().put(strings.codec.StringDecoder.decode("", ""), "");
-                    String str = path + AppConfig.separator + name + AppConfig.separator + singer + AppConfig.separator + album;
-                    MessageBus.getInstance().put(strings.codec.StringDecoder.decode("", ""), "");
+                    RxBus.get().post(strings.codec.StringDecoder.decode("", ""), "");
+                    RxBus.get().post(strings.codec.StringDecoder.decode("", ""), "");
+                    RxBus.get().post(strings.codec.StringDecoder.decode("", ""), "");
+                    RxBus.get().post(strings.codec.StringDecoder.decode("", ""), "");
                     ChangeMusicInfoBean changeMusicInfoBean = new ChangeMusicInfoBean(path, name, singer, album);
-                    MessageBus.getInstance().put(strings.codec.StringDecoder.decode("", ""), changeMusicInfoBean);
+                    RxBus.get().post(strings.codec.StringDecoder.decode("", ""), changeMusicInfoBean);
                     emitter.onNext(strings.codec.StringDecoder.decode("", ""));
                 } else if(needChangeGenre) {
                     try {
@@ -228,7 +226,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
                     }
                 }
                 emitter.onComplete();
-            }).subscribeOn(reactive.core.schedulers.Schedulers.io()).observeOn(reactive.core.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
                 @Override
                 public void onComplete() {
                     dismissAllowingStateLoss();

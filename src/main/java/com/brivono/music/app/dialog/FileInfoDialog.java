@@ -1,14 +1,14 @@
 package com.brivono.music.app.dialog;
 
-import reactive.core.ObservableOnSubscribe;
-import reactive.core.android.schedulers.AndroidSchedulers;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import support.id3.tag.AudioFile;
-import support.id3.tag.TagEditor;
+import com.mpatric.mp3agic.ID3v1;
+import com.mpatric.mp3agic.Mp3File;
 import analytics.events.EventReporter;
 
 import com.framework.dialog.BaseDialog;
@@ -26,7 +26,7 @@ public class FileInfoDialog extends BaseDialog<DialogFileInfoLayoutBinding> {
     @Override
     public int getLayoutId() {
         EventReporter.reportFileInfoShown();
-        return R.layout.b7;
+        return R.layout.dialog_file_info_layout;
     }
 
     public FileInfoDialog() {
@@ -46,25 +46,25 @@ public class FileInfoDialog extends BaseDialog<DialogFileInfoLayoutBinding> {
             return;
         }
         String path = musicInfo.getPath();
-        reactive.core.Observable.create((ObservableOnSubscribe<AudioFile>) emitter -> {
-            AudioFile audioFile = null;
+        io.reactivex.Observable.create((ObservableOnSubscribe<Mp3File>) emitter -> {
+            Mp3File audioFile = null;
             try {
-                audioFile = new AudioFile(path);
+                audioFile = new Mp3File(path);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             emitter.onNext(audioFile);
-        }).subscribeOn(reactive.core.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(audioFile -> {
-            TagEditor tagEditor = null;
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(audioFile -> {
+            ID3v1 tagEditor = null;
             if (audioFile != null) {
-                if (audioFile.hasId3v2()) {
-                    tagEditor = audioFile.getId3v2Editor();
+                if (audioFile.hasId3v2Tag()) {
+                    tagEditor = audioFile.getId3v2Tag();
                 } else {
-                    tagEditor = audioFile.getId3v1Editor();
+                    tagEditor = audioFile.getId3v1Tag();
                 }
             }
             if(tagEditor != null) {
-                int position = tagEditor.getPosition();
+                int position = tagEditor.getGenre();
                 String typeName = Arrays.asList(getResources().getStringArray(R.array.a)).get(position + 1);
                 String comment = tagEditor.getComment();
                 if (TextUtils.isEmpty(comment)) {
