@@ -25,8 +25,11 @@ public abstract class ActivityPlayListDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textView2;
 
+    @NonNull
+    public final ads.banner.BannerView bannerView;
+
     /**
-     * Seven views in the order the subclass casts them; textView3 and imageView are accepted but
+     * Eight views in the order the subclass casts them; textView3 and imageView are accepted but
      * not kept.
      */
     public ActivityPlayListDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -36,13 +39,15 @@ public abstract class ActivityPlayListDetailBinding extends ViewDataBinding {
         , android.widget.TextView textView3
         , android.widget.ImageView imageView
         , com.brivono.music.app.widget.TopBar topBar
-        , android.widget.TextView textView2) {
+        , android.widget.TextView textView2
+        , ads.banner.BannerView bannerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.musicPlayItemView = musicPlayItemView;
         this.textView1 = textView1;
         this.topBar = topBar;
         this.textView2 = textView2;
+        this.bannerView = bannerView;
     }
 
 }

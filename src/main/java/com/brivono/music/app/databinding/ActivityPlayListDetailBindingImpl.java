@@ -28,14 +28,15 @@ public class ActivityPlayListDetailBindingImpl extends ActivityPlayListDetailBin
         sViewsWithIds.put(R.id.oy, 5);
         sViewsWithIds.put(R.id.i1, 6);
         sViewsWithIds.put(R.id.iu, 7);
+        sViewsWithIds.put(R.id.banner_view, 8);
     }
     // views
     @NonNull
     public final com.brivono.music.app.widget.FitsSystemFrameLayout mboundView0;
 
     public ActivityPlayListDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 8 slots: the root plus the seven ids above, slots 0 to 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // 9 slots: the root plus the eight ids above, slots 0 to 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivityPlayListDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +47,7 @@ public class ActivityPlayListDetailBindingImpl extends ActivityPlayListDetailBin
             , (android.widget.ImageView) bindings[1]
             , (com.brivono.music.app.widget.TopBar) bindings[2]
             , (android.widget.TextView) bindings[5]
+            , (ads.banner.BannerView) bindings[8]
             );
         this.mboundView0 = (com.brivono.music.app.widget.FitsSystemFrameLayout) bindings[0];
         this.mboundView0.setTag(null);
