@@ -14,7 +14,7 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 public class AddToPlayListAdapter extends BaseQuickAdapter<PlayListInfo, BaseViewHolder> {
 
     public AddToPlayListAdapter() {
-        super(R.layout.bo);
+        super(R.layout.item_add_play_list_text_layout);
     }
 
     @Override

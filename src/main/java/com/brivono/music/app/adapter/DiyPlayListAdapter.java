@@ -16,7 +16,7 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 public class DiyPlayListAdapter extends BaseQuickAdapter<PlayListInfo, BaseViewHolder> {
 
     public DiyPlayListAdapter(Context mContext) {
-        super(R.layout.bs);
+        super(R.layout.item_diy_play_list_layout);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class DiyPlayListAdapter extends BaseQuickAdapter<PlayListInfo, BaseViewH
         }
         itemBinding.countText.setText(size + sizeString);
         ImageLoader.loadImage(itemBinding.coverImage, item.getImageArtUri());
-        helper.iEJ0F6R7z(R.id.ij);
+        helper.addOnClickListener(R.id.ij);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class FolderListAdapter extends BaseQuickAdapter<FolderInfo, BaseViewHold
     public String keyword;
 
     public FolderListAdapter() {
-        super(R.layout.bu);
+        super(R.layout.item_folder_list_layout);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class FolderListAdapter extends BaseQuickAdapter<FolderInfo, BaseViewHold
                 sizeString = " " + mContext.getString(R.string.dr);
             }
             itemBinding.countText.setText(size + sizeString);
-            helper.iEJ0F6R7z(R.id.ij);
+            helper.addOnClickListener(R.id.ij);
         }
     }
 

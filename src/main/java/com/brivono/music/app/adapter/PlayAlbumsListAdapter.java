@@ -15,7 +15,7 @@ import strings.codec.StringDecoder;
 
 public class PlayAlbumsListAdapter extends BaseQuickAdapter<PlayListInfo, BaseViewHolder> {
     public PlayAlbumsListAdapter() {
-        super(R.layout.bz);
+        super(R.layout.item_play_albums_list_layout);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hwangjr.rxbus.RxBus;
 import com.framework.dialog.BaseDialog;
 import com.brivono.music.app.adapter.AddToPlayListAdapter;
 import com.brivono.music.app.bean.PlayListInfo;
@@ -15,7 +16,6 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.music.crypto.StringDecryptor;
 import strings.codec.StringDecoder;
 
 public class AddToPlayListDialog extends BaseDialog<DialogAddToPlayListLayoutBinding> implements BaseQuickAdapter.OnItemClickListener {
@@ -35,7 +35,7 @@ public class AddToPlayListDialog extends BaseDialog<DialogAddToPlayListLayoutBin
 
     @Override
     public int getLayoutId() {
-        return R.layout.b2;
+        return R.layout.dialog_add_to_play_list_layout;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class AddToPlayListDialog extends BaseDialog<DialogAddToPlayListLayoutBin
         newDiyPlayListDialog.setListener(newPlayListId -> {
             int intValue = Integer.valueOf(newPlayListId);
             this.viewModel.addSongToPlaylist(intValue, this.playListId);
-            StringDecryptor.getInstance().report(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
         });
         newDiyPlayListDialog.show(getParentFragmentManager(), NewDiyPlayListDialog.class.getName());
         dismiss();
@@ -66,11 +66,11 @@ public class AddToPlayListDialog extends BaseDialog<DialogAddToPlayListLayoutBin
         final AddToPlayListAdapter addToPlayListAdapter = new AddToPlayListAdapter();
         ((DialogAddToPlayListLayoutBinding) this.binding).playlistRecycler.setAdapter(addToPlayListAdapter);
         addToPlayListAdapter.setOnItemClickListener(this);
-        addToPlayListAdapter.setData(this.playLists);
+        addToPlayListAdapter.setNewData(this.playLists);
         this.viewModel.playlistsWithAllEntry.observe(this, list -> {
             this.playLists.clear();
             this.playLists.addAll(list);
-            addToPlayListAdapter.setData(this.playLists);
+            addToPlayListAdapter.setNewData(this.playLists);
             addToPlayListAdapter.notifyDataSetChanged();
         });
         this.viewModel.loadPlaylists();

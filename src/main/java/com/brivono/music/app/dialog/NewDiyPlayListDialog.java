@@ -29,7 +29,7 @@ public class NewDiyPlayListDialog extends BaseDialog<DialogNewDiyPlayListLayoutB
 
     @Override
     public int getLayoutId() {
-        return R.layout.b8;
+        return R.layout.dialog_new_diy_play_list_layout;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class NewDiyPlayListDialog extends BaseDialog<DialogNewDiyPlayListLayoutB
 
     @Override
     public void dismiss() {
-        KeyboardUtils.iEJ0F6R7z(binding.nameEdit);
+        KeyboardUtils.hideSoftInput(binding.nameEdit);
         super.dismiss();
     }
 

@@ -21,7 +21,7 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 public class RenameDialog extends BaseDialog<DialogRenameLayoutBinding> {
     @Override
     public int getLayoutId() {
-        return R.layout.bc;
+        return R.layout.dialog_rename_layout;
     }
 
     public String initialName = "";
@@ -43,7 +43,7 @@ public class RenameDialog extends BaseDialog<DialogRenameLayoutBinding> {
 
     @Override
     public void dismiss() {
-        KeyboardUtils.iEJ0F6R7z(binding.dialogRenameEdt);
+        KeyboardUtils.hideSoftInput(binding.dialogRenameEdt);
         super.dismiss();
     }
 
