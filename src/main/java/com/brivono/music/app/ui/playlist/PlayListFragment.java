@@ -22,15 +22,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.common.util.screen.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.image.blur.BlurBuilder;
 import app.music.config.AppConfig;
 import app.ui.playlist.callback.PlayListCallback;
-import com.music.player.core.media.player.control.PlayerLauncher;
-import com.popup.window.PopupWindowBuilder;
+import app.ui.player.launcher.MusicPlayer;
+import com.zyyoona7.popup.EasyPopup;
 import strings.codec.StringDecoder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -67,7 +67,7 @@ public class PlayListFragment
     BaseQuickAdapter.OnItemClickListener {
 
   public DiyPlayListAdapter playListAdapter;
-  public PopupWindowBuilder popupWindow;
+  public EasyPopup popupWindow;
   public PlayListInfo playListInfo;
   public int selectedPosition = -1;
 
@@ -99,7 +99,7 @@ public class PlayListFragment
       if (playListInfo.getCount() > 0) {
         int playlistId = playListInfo.getId();
         currentClickType = StringDecoder.decode("", "");
-        playListDetailViewModel.loadSongsById(playlistId);
+        loadPlaylistSongs(playlistId);
       }
       popupWindow.dismiss();
     }
@@ -107,7 +107,7 @@ public class PlayListFragment
       if (playListInfo.getCount() > 0) {
         int playlistId = playListInfo.getId();
         currentClickType = StringDecoder.decode("", "");
-        playListDetailViewModel.loadSongsById(playlistId);
+        loadPlaylistSongs(playlistId);
       }
       popupWindow.dismiss();
     }
@@ -115,7 +115,7 @@ public class PlayListFragment
       if (playListInfo.getCount() > 0) {
         int playlistId = playListInfo.getId();
         currentClickType = StringDecoder.decode("", "");
-        playListDetailViewModel.loadSongsById(playlistId);
+        loadPlaylistSongs(playlistId);
       }
       popupWindow.dismiss();
     }
@@ -148,6 +148,27 @@ public class PlayListFragment
       deleteDialog.show(getChildFragmentManager(), DeleteDialog.class.getName());
       popupWindow.dismiss();
     }
+  }
+
+  // The Favourites row (id -3) is a smart list, not a stored playlist
+  public final void loadPlaylistSongs(int playlistId) {
+    if (playlistId < 0) {
+      playListDetailViewModel.loadSmartPlaylist(playlistId);
+    } else {
+      playListDetailViewModel.loadSongsById(playlistId);
+    }
+  }
+
+  public static CompositeDisposable getSubscriptions(PlayListFragment fragment) {
+    return fragment.disposables;
+  }
+
+  public static DiyPlayListAdapter getPlayListAdapter(PlayListFragment fragment) {
+    return fragment.playListAdapter;
+  }
+
+  public static void setRefreshEnabled(PlayListFragment fragment, boolean enabled) {
+    fragment.refreshEnabled = enabled;
   }
 
   @Override
@@ -211,7 +232,7 @@ public class PlayListFragment
 
   @Override
   public int getLayoutId() {
-    return R.layout.bl;
+    return R.layout.fragment_play_list_layout;
   }
 
   @Subscribe(tags = @Tag("freshPlayList"))
@@ -279,17 +300,17 @@ public class PlayListFragment
   }
 
   public final void initPopupWindow() {
-    View iconView = getLayoutInflater().inflate(R.layout.cz, null);
+    View iconView = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);
     PopPlayListLayoutBinding popPlayListLayoutBinding =
         DataBindingUtil.bind(iconView);
-    popPlayListLayoutBinding.firstHiddenItem.setVisibility(View.GONE);
-    popPlayListLayoutBinding.secondHiddenItem.setVisibility(View.GONE);
-    popPlayListLayoutBinding.thirdHiddenItem.setVisibility(View.GONE);
-    popPlayListLayoutBinding.optionText.setText(
+    popPlayListLayoutBinding.headerLayout.setVisibility(View.GONE);
+    popPlayListLayoutBinding.deleteLayout.setVisibility(View.GONE);
+    popPlayListLayoutBinding.moreLayout.setVisibility(View.GONE);
+    popPlayListLayoutBinding.titleText.setText(
         StringDecoder.decode("", "")
     );
     ViewInject.init(iconView, this);
-    popupWindow = PopupWindowBuilder.create()
+    popupWindow = EasyPopup.create()
         .setContext(getContext())
         .setContentView(popPlayListLayoutBinding.getRoot())
         .setFocusAndOutsideEnable(true)
@@ -465,29 +486,29 @@ public class PlayListFragment
           Map<String, String> extras = new HashMap<>();
           extras.put(StringDecoder.decode("", ""), (musicInfo.getLove() + ""));
           extras.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-          songInfo.setHeadData(extras);
+          songInfo.setObjectValue(extras);
           playList.add(songInfo);
         }
 
-        PlayerLauncher.ensureInit();
-        List<SongInfo> playerQueue = PlayerLauncher.getControl().getPlayList();
+        MusicPlayer.ensureInit();
+        List<SongInfo> playerQueue = MusicPlayer.control().getPlayList();
         if (playerQueue == null || playerQueue.isEmpty()) {
           Collections.reverse(playList);
-          PlayerLauncher.ensureInit();
-          PlayerLauncher.getControl().setPlayList(playList);
+          MusicPlayer.ensureInit();
+          MusicPlayer.control().updatePlayList(playList);
         } else {
           // 依次插入到当前播放歌曲之后
           for (SongInfo item : playList) {
-            PlayerLauncher.ensureInit();
-            int currentIndex = PlayerLauncher.getControl().getCurrentIndex();
+            MusicPlayer.ensureInit();
+            int currentIndex = MusicPlayer.control().getNowPlayingIndex();
             int nextIndex = currentIndex + 1;
-            PlayerLauncher.ensureInit();
-            if (nextIndex == PlayerLauncher.getControl().getPlayList().size()) {
-              PlayerLauncher.ensureInit();
-              PlayerLauncher.getControl().addSong(item);
+            MusicPlayer.ensureInit();
+            if (nextIndex == MusicPlayer.control().getPlayList().size()) {
+              MusicPlayer.ensureInit();
+              MusicPlayer.control().addSongInfo(item);
             } else {
-              PlayerLauncher.ensureInit();
-              PlayerLauncher.getControl().insertSong(nextIndex, item);
+              MusicPlayer.ensureInit();
+              MusicPlayer.control().addSongInfo(nextIndex, item);
             }
           }
         }
@@ -510,9 +531,9 @@ public class PlayListFragment
           Map<String, String> extras = new HashMap<>();
           extras.put(StringDecoder.decode("", ""), (musicInfo.getLove() + ""));
           extras.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-          songInfo.setHeadData(extras);
-          PlayerLauncher.ensureInit();
-          PlayerLauncher.getControl().addSong(songInfo);
+          songInfo.setObjectValue(extras);
+          MusicPlayer.ensureInit();
+          MusicPlayer.control().addSongInfo(songInfo);
         }
         showMessage(getString(R.string.dx));
       }

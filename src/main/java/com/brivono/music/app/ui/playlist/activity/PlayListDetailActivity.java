@@ -1,8 +1,8 @@
 package com.brivono.music.app.ui.playlist.activity;
 
-import reactive.core.StreamOnSubscribe;
-import reactive.core.Stream;
-import reactive.core.disposables.DisposableGroup;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.app.Activity;
 import android.app.RecoverableSecurityException;
@@ -23,10 +23,10 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import lib.base.util.display.ScreenUtil;
-import lib.music.core.common.player.control.queue.PlayerManager;
-import lib.bus.core.annotation.BusSubscribe;
-import lib.bus.core.annotation.BusTag;
+import com.blankj.utilcode.util.ScreenUtils;
+import app.ui.player.launcher.MusicPlayer;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import app.music.util.RingtoneSetter;
 import analytics.events.AppPreferences;
 import analytics.events.EventReporter;
@@ -43,6 +43,7 @@ import com.brivono.music.app.bean.MusicInfo;
 import com.brivono.music.app.databinding.ActivityPlayListDetailBinding;
 import com.brivono.music.app.databinding.PopMorePlayListLayoutBinding;
 import com.brivono.music.app.databinding.PopPlayListLayoutBinding;
+import com.brivono.music.app.dialog.AddToPlayListDialog;
 import com.brivono.music.app.dialog.DeleteDialog;
 import com.brivono.music.app.dialog.FileInfoDialog;
 import com.brivono.music.app.ui.main.activity.SearchActivity;
@@ -75,56 +76,56 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
 
     public Resources resources;
     public MusicInfo currentMusic;
-    public lib.popup.core.AnchorPopup listPopup, morePopup;
+    public com.zyyoona7.popup.EasyPopup listPopup, morePopup;
     public PopPlayListLayoutBinding popBinding;
     public PopMorePlayListLayoutBinding moreBinding;
     public SongListAdapter songAdapter;
     public int position = -1;
-    public DisposableGroup disposables = new DisposableGroup();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public View coverView = null;
     public SongViewModel songViewModel;
     public int REQUEST_DELETE = 0b111001;
 
     public final void initPopups() {
-        View sub = getLayoutInflater().inflate(R.layout.cz, null);
+        View sub = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);
         popBinding = DataBindingUtil.bind(sub);
-        popBinding.hiddenItem.setVisibility(View.GONE);
+        popBinding.shareLayout.setVisibility(View.GONE);
         ViewInject.init(sub, this);
-        lib.popup.core.PopupBuilder builder = lib.popup.core.AnchorPopup.create();
+        com.zyyoona7.popup.BasePopup builder = com.zyyoona7.popup.EasyPopup.create();
         builder.setContext(this);
         builder.setContentView(popBinding.getRoot())
                 .setOutsideTouchable(true)
                 .apply();
-        listPopup = (lib.popup.core.AnchorPopup) builder;
+        listPopup = (com.zyyoona7.popup.EasyPopup) builder;
 
-        View subView = getLayoutInflater().inflate(R.layout.cy, null);
+        View subView = getLayoutInflater().inflate(R.layout.pop_more_play_list_layout, null);
         moreBinding = DataBindingUtil.bind(subView);
         ViewInject.init(subView, this);
-        moreBinding.hiddenItem.setVisibility(View.GONE);
-        lib.popup.core.PopupBuilder builder1 = lib.popup.core.AnchorPopup.create();
+        moreBinding.headerLayout.setVisibility(View.GONE);
+        com.zyyoona7.popup.BasePopup builder1 = com.zyyoona7.popup.EasyPopup.create();
         builder1.setContext(this);
         builder1.setContentView(moreBinding.getRoot())
                 .setOutsideTouchable(true)
                 .apply();
-        morePopup = (lib.popup.core.AnchorPopup) builder1;
+        morePopup = (com.zyyoona7.popup.EasyPopup) builder1;
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.a_;
+        return R.layout.activity_play_list_detail;
     }
 
-    @BusSubscribe(tags = @BusTag("fresh_change_music_info"))
+    @Subscribe(tags = @Tag("fresh_change_music_info"))
     public void freshChangeMusicInfoRxBus(String str) {
         refreshList();
     }
 
-    @BusSubscribe(tags = @BusTag("freshMusicAlbumImage"))
+    @Subscribe(tags = @Tag("freshMusicAlbumImage"))
     public void freshMusicImageRxBus(String str) {
         String[] info = str.split(StringDecoder.decode("",""));
         String id = info[0];
         String coverByte = info[1];
-        songAdapter.updateAlbumImage(id, coverByte);
+        songAdapter.updateImageArtUri(id, coverByte);
     }
 
     @Override
@@ -136,7 +137,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
 
         Intent intent = getIntent();
         String playlistName =  intent.getStringExtra(EXTRA_PLAYLIST_NAME);
-        binding.titleBar.setCenterText(playlistName);
+        binding.topBar.setCenterText(playlistName);
 
         songAdapter = new SongListAdapter();
         songAdapter.setOnItemChildClickListener(this);
@@ -149,21 +150,21 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
             int size = musicInfoList.size();
             String suffix = " " + resources.getString(R.string.ds);
             if (size <= 1) {   suffix = " " + resources.getString(R.string.dr);}
-            binding.tvSongCount.setText(musicInfoList.size() + suffix);
+            binding.textView1.setText(musicInfoList.size() + suffix);
 
             songAdapter.getData().clear();
             songAdapter.notifyDataSetChanged();
 
             // Adds the songs one by one on a background thread for the item animation
-            disposables.add(Stream.create((StreamOnSubscribe<Object>) (emitter -> {
+            disposables.add(Observable.create((ObservableOnSubscribe<Object>) (emitter -> {
                 for(MusicInfo info : musicInfoList){
                     Thread.sleep(40);
                     emitter.onNext((Object)  info);
                 }
                 emitter.onComplete();
-            }) ).subscribeOn(reactive.core.schedulers.SchedulerPool.io())
-                    .observeOn(reactive.core.android.schedulers.UiSchedulers.mainThread())
-                    .subscribe(new reactive.core.functions.ItemConsumer<Object>() {
+            }) ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<Object>() {
                         @Override
                         public void accept(Object musicInfo) {
                             songAdapter.addData((MusicInfo) musicInfo);
@@ -173,21 +174,21 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
 
 
         });
-        viewModel.durationText.observe(this, s -> binding.tvDuration.setText(StringDecoder.decode("","") + s));
+        viewModel.durationText.observe(this, s -> binding.textView2.setText(StringDecoder.decode("","") + s));
 
         refreshList();
 
-        binding.titleBar.setRightAddImageListener(v -> {
+        binding.topBar.setRightAddImageListener(v -> {
             startActivity(new Intent(PlayListDetailActivity.this, SearchActivity.class));
         });
 
-        binding.titleBar.setOnRightIconClickListener(v -> {
+        binding.topBar.setOnRightIconClickListener(v -> {
             morePopup.showAsDropDown(v);
         });
 
         if (TextUtils.equals(getResources().getConfiguration().locale.getLanguage(),
                 StringDecoder.decode("",""))) {
-            binding.titleBar.getIvLeft().setImageResource(R.drawable.hq);
+            binding.topBar.getIvLeft().setImageResource(R.drawable.hq);
         }
     }
 
@@ -204,7 +205,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
                     Uri uri = Uri.parse(currentMusic.getUri());
                     LocationMusicApplication.getInstance().getContentResolver().delete(uri, null, null);
                     LocationMusicApplication.getInstance().deleteFile(new File(path).getName());
-                    songViewModel.deleteSongRecord(musicId, singer, album, path);
+                    songViewModel.refreshSongFile(musicId, singer, album, path);
                     currentMusic =null;
                 }
             } else {
@@ -213,7 +214,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
         }
     }
 
-    @OnClick({R.id.eh, R.id.j2, R.id.bg, R.id.iv, R.id.jw, R.id.kk})
+    @OnClick({R.id.eh, R.id.j2, R.id.bg, R.id.iv, R.id.jw, R.id.kk, R.id.bf})
     public void onClick(View view) {
         int viewId = view.getId();
 
@@ -225,7 +226,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
             String musicName = currentMusic.getName();
             String uri = currentMusic.getUri();
             DeleteDialog dialog = new DeleteDialog(musicName);
-            dialog.setOnConfirmListener(
+            dialog.setListener(
                     () -> {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             try {
@@ -233,7 +234,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
                                 File file = new File(path);
                                 LocationMusicApplication.getInstance().getContentResolver().delete(Uri.parse(uri), null, null);
                                 LocationMusicApplication.getInstance().deleteFile(file.getName());
-                                songViewModel.deleteSongRecord(musicId, singer, album, path);
+                                songViewModel.refreshSongFile(musicId, singer, album, path);
                             } catch (RecoverableSecurityException e) {
                                 e.printStackTrace();
                                 try {
@@ -247,7 +248,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
                                 }
                             }
                         } else {
-                            songViewModel.deleteSong(musicId, singer, album, path, uri);
+                            songViewModel.deleteSongFile(musicId, singer, album, path, uri);
                         }
                         refreshList();
                         dialog.dismiss();
@@ -258,25 +259,25 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
 
         if (viewId == R.id.j2) {
             SongInfo track = new SongInfo();
-            track.aq(currentMusic.getId() + AppConfig.newTempFileName());
+            track.setSongId(currentMusic.getId() + AppConfig.newTempFileName());
             String url = currentMusic.getUri();
-            track.c3dnqcHCG(TextUtils.isEmpty(url) ? currentMusic.getPath() : url);
-            track.XuE4ZV7f(currentMusic.getName());
-            track.iEJ0F6R7z(currentMusic.getSinger());
-            track.xR(currentMusic.getImageArtUri());
-            track.iEJ0F6R7z(currentMusic.getDuration());
+            track.setSongUrl(TextUtils.isEmpty(url) ? currentMusic.getPath() : url);
+            track.setSongName(currentMusic.getName());
+            track.setArtist(currentMusic.getSinger());
+            track.setSongCover(currentMusic.getImageArtUri());
+            track.setDuration(currentMusic.getDuration());
             Map<String, String> map = new HashMap<>();
             map.put(StringDecoder.decode("",""), currentMusic.getLove() + "");
-            track.iEJ0F6R7z(map);
-            PlayerManager.init();
-            int index = PlayerManager.instance().getNowPlayingIndex();
-            PlayerManager.init();
-            if ((index + 1) == PlayerManager.instance().getPlayList().size()) {
-                PlayerManager.init();
-                PlayerManager.instance().appendSong(track);
+            track.setObjectValue(map);
+            MusicPlayer.ensureInit();
+            int index = MusicPlayer.control().getNowPlayingIndex();
+            MusicPlayer.ensureInit();
+            if ((index + 1) == MusicPlayer.control().getPlayList().size()) {
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().addSongInfo(track);
             } else {
-                PlayerManager.init();
-                PlayerManager.instance().insertSong(index + 1, track);
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().addSongInfo(index + 1, track);
             }
             showToast(getString(R.string.dx));
             listPopup.dismiss();
@@ -284,18 +285,18 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
 
         if (viewId == R.id.bg) {
             SongInfo track = new SongInfo();
-            track.aq(currentMusic.getId() + AppConfig.newTempFileName());
+            track.setSongId(currentMusic.getId() + AppConfig.newTempFileName());
             String url = currentMusic.getUri();
-            track.c3dnqcHCG(TextUtils.isEmpty(url) ? currentMusic.getPath() : url);
-            track.XuE4ZV7f(currentMusic.getName());
-            track.iEJ0F6R7z(currentMusic.getSinger());
-            track.xR(currentMusic.getImageArtUri());
-            track.iEJ0F6R7z(currentMusic.getDuration());
+            track.setSongUrl(TextUtils.isEmpty(url) ? currentMusic.getPath() : url);
+            track.setSongName(currentMusic.getName());
+            track.setArtist(currentMusic.getSinger());
+            track.setSongCover(currentMusic.getImageArtUri());
+            track.setDuration(currentMusic.getDuration());
             Map<String, String> map = new HashMap<>();
             map.put(StringDecoder.decode("",""), currentMusic.getLove() + "");
-            track.iEJ0F6R7z(map);
-            PlayerManager.init();
-            PlayerManager.instance().appendSong(track);
+            track.setObjectValue(map);
+            MusicPlayer.ensureInit();
+            MusicPlayer.control().addSongInfo(track);
             showToast(getString(R.string.dx));
             listPopup.dismiss();
         }
@@ -305,10 +306,15 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
             return;
         }
 
+        if (viewId == R.id.bf) {
+            new AddToPlayListDialog(currentMusic.getId()).show(getSupportFragmentManager(), AddToPlayListDialog.class.getName());
+            listPopup.dismiss();
+        }
+
         if (viewId == R.id.kk) {
             int musicId = currentMusic.getId();
             int pos = getIntent().getIntExtra(EXTRA_POSITION, -1000);
-            songViewModel.removeFromPlaylist(musicId, pos);
+            songViewModel.updateSongOrder(musicId, pos);
             refreshList();
             listPopup.dismiss();
         }
@@ -382,8 +388,8 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
                 } else {
                     MusicInfo musicInfo = currentMusic;
                     RingtoneSetter.setRingtone(this, 1, musicInfo.getPath(), musicInfo.getName());
-                    PlayerManager.init();
-                    String ids = PlayerManager.instance().getIdListText();
+                    MusicPlayer.ensureInit();
+                    String ids = MusicPlayer.control().getNowPlayingSongId();
                     String event = StringDecoder.decode("","");
                     if(!TextUtils.isEmpty(ids)
                             && ids.contains(musicInfo.getId() + "")){
@@ -413,8 +419,8 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
         }
 
         if (actionString.equals(ACTION_TOGGLE_PANEL)) {
-            popBinding.playlistOnlyItem.setVisibility(View.VISIBLE);
-            popBinding.defaultItem.setVisibility(View.GONE);
+            popBinding.renameLayout.setVisibility(View.VISIBLE);
+            popBinding.playListRow.setVisibility(View.GONE);
             int pos = intent.getIntExtra(EXTRA_POSITION, -1000);
             viewModel.loadSongsById(pos);
         }
@@ -426,7 +432,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
             int[] location = new int[2];
             view.getLocationOnScreen(location);
             // Show the menu above the item in the lower half of the screen, below it otherwise
-            float middlePoint = ScreenUtil.getScreenHeight() / 2;
+            float middlePoint = ScreenUtils.getScreenHeight() / 2;
             if (location[1] > middlePoint) {
                 listPopup.showAtAnchorView(view, 1, 3, 0, -10);
             } else {

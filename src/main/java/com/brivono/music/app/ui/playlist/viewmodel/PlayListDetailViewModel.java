@@ -1,8 +1,8 @@
 package com.brivono.music.app.ui.playlist.viewmodel;
 
-import XuE4ZV7f.iEJ0F6R7z.Sbr_2;
-import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
-import XuE4ZV7f.iEJ0F6R7z.ql.iEJ0F6R7z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,7 +26,7 @@ public class PlayListDetailViewModel extends BaseViewModel {
     public MusicDatabase musicRepository = MusicDatabase.getInstance();
 
     public void loadSongsById(int playlistId) {
-        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+        releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             List<MusicInfo> musicList = musicRepository.getMusicsInPlaylist(playlistId);
             long totalTime = 0L;
             for (MusicInfo info : musicList) {
@@ -34,11 +34,11 @@ public class PlayListDetailViewModel extends BaseViewModel {
             }
             durationText.postValue(formatDuration(totalTime));
             PlayListDetailViewModel.this.musicList.postValue(musicList);
-        }).xR(iEJ0F6R7z.xR()).xR());
+        }).subscribeOn(Schedulers.io()).subscribe());
     }
 
     public void loadSmartPlaylist(int si) {
-        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+        releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             if (-1 == si) {
                 List<MusicInfo> musicListRecent = musicRepository.getMusicsOrdered();
                 long totalTime = 0L;
@@ -50,7 +50,7 @@ public class PlayListDetailViewModel extends BaseViewModel {
             }
 
             if (-2 == si) {
-                List<MusicInfo> musicListAddTime = musicRepository.getMusicsSortedByName();
+                List<MusicInfo> musicListAddTime = musicRepository.getAllMusicsSorted();
                 long totalTime = 0L;
                 for (MusicInfo info : musicListAddTime) {
                     totalTime += info.getDuration();
@@ -71,12 +71,12 @@ public class PlayListDetailViewModel extends BaseViewModel {
 
             if (-4 == si) {
                 Map<Integer, Long> musicRecentMap = musicRepository.getRecentPlayTimes();
-                List<MusicInfo> musicListRecent = musicRepository.getMusicsByIds(musicRecentMap);
+                List<MusicInfo> musicListRecent = musicRepository.getRecentPlayMusic(musicRecentMap);
                 // Newest additions first
                 Collections.sort(musicListRecent, new Comparator<MusicInfo>() {
                     @Override
                     public int compare(MusicInfo o, MusicInfo t1) {
-                        return (int) (t1.getAddTime() - o.getAddTime());
+                        return Long.compare(t1.getAddTime(), o.getAddTime());
                     }
                 });
                 long totalTime = 0L;
@@ -86,11 +86,11 @@ public class PlayListDetailViewModel extends BaseViewModel {
                 durationText.postValue(formatDuration(totalTime));
                 PlayListDetailViewModel.this.musicList.postValue(musicListRecent);
             }
-        }).xR(iEJ0F6R7z.xR()).xR());
+        }).subscribeOn(Schedulers.io()).subscribe());
     }
 
     public void searchSongs(String singerName) {
-        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+        releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             List<MusicInfo> musicList = musicRepository.getMusicsByAlbum(singerName);
             long totalTime = 0L;
             for (MusicInfo info : musicList) {
@@ -98,7 +98,7 @@ public class PlayListDetailViewModel extends BaseViewModel {
             }
             durationText.postValue(formatDuration(totalTime));
             PlayListDetailViewModel.this.musicList.postValue(musicList);
-        }).xR(iEJ0F6R7z.xR()).xR());
+        }).subscribeOn(Schedulers.io()).subscribe());
     }
 
     // Turns a total length in milliseconds into a day/hour/minute/second text

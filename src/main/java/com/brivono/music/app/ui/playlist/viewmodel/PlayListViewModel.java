@@ -1,18 +1,18 @@
 package com.brivono.music.app.ui.playlist.viewmodel;
 
-import XuE4ZV7f.iEJ0F6R7z.Sbr_2;
-import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
-import XuE4ZV7f.iEJ0F6R7z.ql.iEJ0F6R7z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.music.crypto.StringDecryptor;
 import app.data.db.MusicDatabase;
 import app.music.util.ResourceUtil;
 
 import com.framework.base.BaseViewModel;
+import com.hwangjr.rxbus.RxBus;
 import com.brivono.music.app.bean.PlayListInfo;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
@@ -37,7 +37,7 @@ public class PlayListViewModel extends BaseViewModel {
     }
 
     public void loadPlaylists() {
-        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+        releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             List<PlayListInfo> list = playlistRepository.getPlayLists();
             List<PlayListInfo> temp = new ArrayList<PlayListInfo>();
             PlayListInfo playListInfo = new PlayListInfo();
@@ -48,11 +48,11 @@ public class PlayListViewModel extends BaseViewModel {
             temp.add(playListInfo);
             temp.addAll(list);
             playlistsWithAllEntry.postValue(temp);
-        }).xR(iEJ0F6R7z.iEJ0F6R7z()).xR());
+        }).subscribeOn(Schedulers.computation()).subscribe());
     }
 
     public void loadPlaylistsWithSpecialEntry() {
-        releaser.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+        releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             List<PlayListInfo> list = playlistRepository.getPlayLists();
             if (null == list) {
                 list = new ArrayList<PlayListInfo>();
@@ -62,10 +62,10 @@ public class PlayListViewModel extends BaseViewModel {
             playListInfo.setName(context.getResources().getString(R.string.bt));
             String imageUri = ResourceUtil.getResourceName(R.drawable.album_art5);
             playListInfo.setImageArtUri(imageUri);
-            playListInfo.setCount(playlistRepository.getMusicCount());
+            playListInfo.setCount(playlistRepository.getFilteredCount());
             list.add(0, playListInfo);
             playlistsWithSpecialEntry.postValue(list);
-        }).xR(iEJ0F6R7z.iEJ0F6R7z()).xR());
+        }).subscribeOn(Schedulers.computation()).subscribe());
     }
 
     public void addSongToPlaylist(int playlistId, int songId) {
@@ -74,7 +74,7 @@ public class PlayListViewModel extends BaseViewModel {
             Toast.makeText(context, context.getString(R.string.bs), Toast.LENGTH_SHORT).show();
         } else {
             playlistRepository.addMusicToPlaylist(playlistId, songId);
-            StringDecryptor.getInstance().post(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
             Toast.makeText(context, context.getString(R.string.dx), Toast.LENGTH_SHORT).show();
         }
     }
