@@ -1,7 +1,7 @@
 package app.ui.folder.observer;
 
-import XuE4ZV7f.iEJ0F6R7z._k.xR_2;
-import XuE4ZV7f.iEJ0F6R7z.qv;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.brivono.music.app.adapter.FolderListAdapter;
 import com.brivono.music.app.bean.FolderInfo;
@@ -10,7 +10,7 @@ import com.brivono.music.app.ui.folder.FolderFragment;
 /**
  * Function:文件夹订阅者
  */
-public class FolderObserver implements qv<FolderInfo> {
+public class FolderObserver implements Observer<FolderInfo> {
 
     public final FolderFragment fragment;
     public final FolderListAdapter adapter;
@@ -21,24 +21,24 @@ public class FolderObserver implements qv<FolderInfo> {
     }
 
     @Override
-    public void iEJ0F6R7z(xR_2 d) {
-        FolderFragment.getHelper(fragment).aq(d);
+    public void onSubscribe(Disposable d) {
+        FolderFragment.getHelper(fragment).add(d);
     }
 
     @Override
-    public void iEJ0F6R7z(FolderInfo s) {
+    public void onNext(FolderInfo s) {
         adapter.addData(s);
         FolderFragment.setCanRefresh(fragment, false);
     }
 
     @Override
-    public void iEJ0F6R7z(Throwable e) {
+    public void onError(Throwable e) {
         FolderFragment.setCanRefresh(fragment, true);
     }
 
     @Override
-    public void iEJ0F6R7z() {
+    public void onComplete() {
         FolderFragment.setCanRefresh(fragment, true);
-        FolderFragment.getHelper(fragment).iEJ0F6R7z();
+        FolderFragment.getHelper(fragment).clear();
     }
 }

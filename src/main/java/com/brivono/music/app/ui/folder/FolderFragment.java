@@ -1,10 +1,10 @@
 package com.brivono.music.app.ui.folder;
 
-import reactive.core.Observable;
-import reactive.core.ObservableOnSubscribe;
-import reactive.core.android.schedulers.AndroidSchedulers;
-import reactive.core.disposables.CompositeDisposable;
-import reactive.core.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import lib.popup.core.AnchorPopup;
-import lib.common.util.display.ScreenUtils;
-import lib.app.music.core.ui.player.control.MusicPlayerManager;
+import com.zyyoona7.popup.EasyPopup;
+import com.blankj.utilcode.util.ScreenUtils;
+import app.ui.player.launcher.MusicPlayer;
 import app.ui.folder.observer.FolderObserver;
 import app.music.config.AppConfig;
-import app.music.crypto.StringDecryptor;
-import lib.bus.core.annotation.Subscribe;
-import lib.bus.core.annotation.Tag;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import strings.codec.StringDecoder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -51,7 +51,7 @@ import java.util.Map;
 import jp.wasabeef.recyclerview.animators.FadeInDownAnimator;
 
 public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,FolderViewModel> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
-    public AnchorPopup popupWindow;
+    public EasyPopup popupWindow;
     public PlayListDetailViewModel playListViewModel;
     public FolderInfo selectedFolder;
     public String pendingAction = "";
@@ -69,19 +69,19 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
 
     @Override
     public int getLayoutId() {
-        return R.layout.bk;
+        return R.layout.fragment_folder_layout;
     }
 
     private void initPopupWindow(){
-        View view = getLayoutInflater().inflate(R.layout.cz, null);
+        View view = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);
         PopPlayListLayoutBinding popBinding = DataBindingUtil.bind(view);
-        popBinding.addPlaylistItem.setVisibility(View.GONE);
-        popBinding.renameItem.setVisibility(View.GONE);
-        popBinding.deleteItem.setVisibility(View.GONE);
-        popBinding.shareItem.setVisibility(View.GONE);
-        popBinding.detailItem.setVisibility(View.GONE);
+        popBinding.headerLayout.setVisibility(View.GONE);
+        popBinding.shareLayout.setVisibility(View.GONE);
+        popBinding.playListRow.setVisibility(View.GONE);
+        popBinding.deleteLayout.setVisibility(View.GONE);
+        popBinding.moreLayout.setVisibility(View.GONE);
         ViewInject.init(view,this);
-        popupWindow = AnchorPopup.create()
+        popupWindow = EasyPopup.create()
                 .setContext(getContext())
                 .setContentView(popBinding.getRoot())
                 .setFocusAndOutsideEnable(true)
@@ -91,7 +91,7 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         initPopupWindow();
-        StringDecryptor.getInstance().register(this);
+        RxBus.get().register(this);
         playListViewModel = new PlayListDetailViewModel();
         playListViewModel.init(getContext());
 
@@ -100,9 +100,10 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
         binding.recyclerView.setItemAnimator(new FadeInDownAnimator());
         binding.recyclerView.setAdapter(adapter);
         viewModel.folderList.observe(this, list->{
+            helper.clear();
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
-            Observable.create((ObservableOnSubscribe<Object>) emitter -> {
+            Observable.create((ObservableOnSubscribe<FolderInfo>) emitter -> {
                 for (FolderInfo folder : list) {
                     emitter.onNext(folder);
                     Thread.sleep(40);
@@ -153,22 +154,22 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
                         Map map = new HashMap<>();
                         map.put(StringDecoder.decode("", ""),""+music.getLove());
                         map.put(StringDecoder.decode("", ""),music.getAlbumId());
-                        songInfo.setHeadData(map);
+                        songInfo.setObjectValue(map);
                         musicInfoList.add(songInfo);
                     }
 
-                    List<SongInfo> playList = MusicPlayerManager.getInstance().getPlayControl().getPlayList();
+                    List<SongInfo> playList = MusicPlayer.control().getPlayList();
                     if(playList == null || playList.isEmpty()){
                         Collections.reverse(musicInfoList);
-                        MusicPlayerManager.getInstance().getPlayControl().updatePlayList(musicInfoList);
+                        MusicPlayer.control().updatePlayList(musicInfoList);
                     }else {
                         // Insert each song right after the one playing now
                         for(SongInfo songInfo : musicInfoList){
-                            int curIndex = MusicPlayerManager.getInstance().getPlayControl().getNowPlayingIndex()+1;
-                            if(curIndex>=MusicPlayerManager.getInstance().getPlayControl().getPlayList().size()){
-                                MusicPlayerManager.getInstance().getPlayControl().addSongInfo(songInfo);
+                            int curIndex = MusicPlayer.control().getNowPlayingIndex()+1;
+                            if(curIndex>=MusicPlayer.control().getPlayList().size()){
+                                MusicPlayer.control().addSongInfo(songInfo);
                             }else {
-                                MusicPlayerManager.getInstance().getPlayControl().insertSongInfo(curIndex,songInfo);
+                                MusicPlayer.control().addSongInfo(curIndex,songInfo);
                             }
                         }
                     }
@@ -192,8 +193,8 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
                         Map map = new HashMap<>();
                         map.put(StringDecoder.decode("", ""),""+music.getLove());
                         map.put(StringDecoder.decode("", ""),music.getAlbumId());
-                        songInfo.setHeadData(map);
-                        MusicPlayerManager.getInstance().getPlayControl().addSongInfo(songInfo);
+                        songInfo.setObjectValue(map);
+                        MusicPlayer.control().addSongInfo(songInfo);
                     }
                     showMessage(getString(R.string.dx));
                 }
@@ -250,19 +251,19 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
         if(vid == R.id.jw){
             pendingAction = StringDecoder.decode("", "");
             String folderId = selectedFolder.getPath();
-            playListViewModel.loadMusicByPath(folderId);
+            playListViewModel.searchSongs(folderId);
         }
 
         if(vid == R.id.j2){
             pendingAction = StringDecoder.decode("", "");
             String folderId = selectedFolder.getPath();
-            playListViewModel.loadMusicByPath(folderId);
+            playListViewModel.searchSongs(folderId);
         }
 
         if(vid == R.id.bg){
             pendingAction = StringDecoder.decode("", "");
             String folderId = selectedFolder.getPath();
-            playListViewModel.loadMusicByPath(folderId);
+            playListViewModel.searchSongs(folderId);
         }
 
         popupWindow.dismiss();
@@ -272,7 +273,7 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
     public void onDestroyView() {
         super.onDestroyView();
         helper.clear();
-        StringDecryptor.getInstance().unregister(this);
+        RxBus.get().unregister(this);
     }
 
     @Subscribe(tags = {@Tag("freshFolderList")})

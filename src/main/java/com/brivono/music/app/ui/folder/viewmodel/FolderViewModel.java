@@ -1,8 +1,8 @@
 package com.brivono.music.app.ui.folder.viewmodel;
 
-import XuE4ZV7f.iEJ0F6R7z.Sbr_2;
-import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
-import XuE4ZV7f.iEJ0F6R7z.ql.iEJ0F6R7z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.lifecycle.MediatorLiveData;
 
@@ -22,8 +22,8 @@ public class FolderViewModel extends BaseViewModel {
 
     public void loadFolders() {
         releaser.add(
-                _cRfCpjqm_2.iEJ0F6R7z(
-                        (Sbr_2<Object>) emitter -> {
+                Observable.create(
+                        (ObservableOnSubscribe<Object>) emitter -> {
                             List<FolderInfo> resultList = new ArrayList<>();
                             List<FolderInfo> folderInfos = folderRepository.getFolders();
                             // Entry placed ahead of the real folders, marked by a count of -1
@@ -35,7 +35,7 @@ public class FolderViewModel extends BaseViewModel {
                             resultList.addAll(folderInfos);
                             folderList.postValue(resultList);
                         }
-                ).xR(iEJ0F6R7z.XuE4ZV7f()).xR()
+                ).subscribeOn(Schedulers.single()).subscribe()
         );
     }
 }
