@@ -1,8 +1,9 @@
 package app.ui.music.viewmodel;
 
-import XuE4ZV7f.iEJ0F6R7z.Sbr_2;
-import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
-import XuE4ZV7f.iEJ0F6R7z._k.iEJ0F6R7z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.lifecycle.MediatorLiveData;
 
@@ -20,7 +21,7 @@ public class MusicListViewModel{
 
     public final MediatorLiveData<List<MusicInfo>> sortedMusicLiveData = new MediatorLiveData<>();
     public final MediatorLiveData<List<MusicInfo>> musicLiveData = new MediatorLiveData<>();
-    public iEJ0F6R7z disposables = new iEJ0F6R7z();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public MusicDatabase repository;
 
     public MusicListViewModel(){
@@ -28,7 +29,7 @@ public class MusicListViewModel{
     }
 
     public void loadSortedMusic(String folderPath, List<String> order) {
-        disposables.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) e -> {
+        disposables.add(Observable.create((ObservableOnSubscribe<Object>) e -> {
             List<MusicInfo> orderedList = repository.getMusicsByFolderPath(folderPath);
             if (order != null && !order.isEmpty()) {
                 Map<String, MusicInfo> map = new HashMap<>();
@@ -45,18 +46,18 @@ public class MusicListViewModel{
             }
             sortedMusicLiveData.postValue(orderedList);
         })
-                .xR(XuE4ZV7f.iEJ0F6R7z.ql.iEJ0F6R7z.xR())
-                .xR());
+                .subscribeOn(Schedulers.io())
+                .subscribe());
     }
 
     public void loadMusic(String filterStr) {
-        disposables.aq(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) e -> musicLiveData.postValue(repository.getMusicsByPath(filterStr)))
-                .xR(XuE4ZV7f.iEJ0F6R7z.ql.iEJ0F6R7z.xR())
-                .xR());
+        disposables.add(Observable.create((ObservableOnSubscribe<Object>) e -> musicLiveData.postValue(repository.getMusicsByPath(filterStr)))
+                .subscribeOn(Schedulers.io())
+                .subscribe());
     }
 
 
     public void dispose(){
-        disposables.iEJ0F6R7z();
+        disposables.clear();
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.files.picker.listener.OnItemClickListener;
-import app.files.picker.type.FileTypes;
+import com.nbsp.materialfilepicker.ui.OnItemClickListener;
+import com.nbsp.materialfilepicker.utils.FileTypeUtils;
 
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
@@ -49,15 +49,15 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.Dire
     @Override
     public void onBindViewHolder(DirectoryViewHolder holder, int position) {
         File file = files.get(position);
-        FileTypes.FileType fileType = FileTypes.getFileType(file);
-        if (FileTypes.FileType.DIRECTORY == fileType) {
+        FileTypeUtils.FileType fileType = FileTypeUtils.getFileType(file);
+        if (FileTypeUtils.FileType.DIRECTORY == fileType) {
             holder.sizeView.setVisibility(View.GONE);
         } else {
             String byteCount = formatSize(file.length());
             holder.sizeView.setText(byteCount);
             holder.sizeView.setVisibility(View.VISIBLE);
         }
-        holder.iconView.setImageResource(fileType.getIconRes());
+        holder.iconView.setImageResource(fileType.getIcon());
         holder.nameView.setText(file.getName());
         holder.moreView.setOnClickListener(new FileClickListener(holder.moreView, file, fileType));
     }
@@ -80,11 +80,11 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.Dire
         // hundredths of a megabyte
         size = size * 100 / 1024;
         if (size < 100 * 1024) {
-            return String.valueOf(size / 100) + StringDecoder.decode("", "") + String.valueOf(size % 100) + StringDecoder.decode("", "");
+            return String.valueOf(size / 100) + StringDecoder.decode("", "") + String.format("%02d", size % 100) + StringDecoder.decode("", "");
         } else {
             // whole megabytes, then hundredths of a gigabyte
             size = size / 100 * 100 / 1024;
-            return String.valueOf(size / 100) + StringDecoder.decode("", "") + String.valueOf(size % 100) + StringDecoder.decode("", "");
+            return String.valueOf(size / 100) + StringDecoder.decode("", "") + String.format("%02d", size % 100) + StringDecoder.decode("", "");
         }
     }
 
@@ -135,9 +135,9 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.Dire
     public class FileClickListener implements View.OnClickListener {
         public ImageView iconView;
         public final File file;
-        public final FileTypes.FileType fileType;
+        public final FileTypeUtils.FileType fileType;
 
-        public FileClickListener(ImageView iconView, File file, FileTypes.FileType fileType) {
+        public FileClickListener(ImageView iconView, File file, FileTypeUtils.FileType fileType) {
             this.iconView = iconView;
             this.file = file;
             this.fileType = fileType;
@@ -152,7 +152,7 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.Dire
     }
 
     public interface OnFileClickListener {
-        void onFileClick(View view, File file, FileTypes.FileType fileType);
+        void onFileClick(View view, File file, FileTypeUtils.FileType fileType);
     }
 
     public void setOnFileClickListener(OnFileClickListener listener) {

@@ -80,7 +80,7 @@ public class PathSelectAdapter extends RecyclerView.Adapter<PathSelectAdapter.Pa
         notifyDataSetChanged();
     }
 
-    public class PathSelectedViewHolder extends RecyclerView.ViewHolder {
+    public static class PathSelectedViewHolder extends RecyclerView.ViewHolder {
         public View rootView;
         public TextView nameView;
         public ImageView arrowView;

@@ -24,15 +24,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.filepicker.core.files.FileItems;
-import app.filepicker.core.files.FileScanner;
-import app.filepicker.core.listener.OnItemClickListener;
-import app.filepicker.core.filter.FileFilter;
-import app.popup.core.PopupBuilder;
-import app.popup.core.PopupHelper;
-import app.util.core.screen.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.nbsp.materialfilepicker.filter.FileFilter;
+import com.nbsp.materialfilepicker.ui.OnItemClickListener;
+import com.nbsp.materialfilepicker.utils.FileTypeUtils;
+import com.nbsp.materialfilepicker.utils.FileUtils;
+import com.zyyoona7.popup.BasePopup;
+import com.zyyoona7.popup.EasyPopup;
 import app.music.util.RingtoneSetter;
-import app.music.core.base.ui.player.launcher.PlayerHelper;
+import app.ui.player.launcher.MusicPlayer;
 import app.ui.music.viewmodel.MusicListViewModel;
 import app.music.config.AppConfig;
 
@@ -65,8 +65,8 @@ public class DirectoryFragment extends Fragment {
     public static final String ARG_ROOT_DIR = StringDecoder.decode("", "");
     public static final String ARG_FILE_FILTER = StringDecoder.decode("", "");
     public EmptyRecyclerView recyclerView;
-    public PopupHelper dirPopup;
-    public PopupHelper filePopup;
+    public EasyPopup dirPopup;
+    public EasyPopup filePopup;
     public DirectoryAdapter adapter;
     public File currentDir = null;
     public File rootDir;
@@ -79,7 +79,7 @@ public class DirectoryFragment extends Fragment {
     public FileSelectListener listener;
     public List<String> selectedPaths = null;
     public int halfScreenHeight = ScreenUtils.getScreenHeight() / 2;
-    public FileItems.ItemType itemType;
+    public FileTypeUtils.FileType itemType;
     public String pendingAction = StringDecoder.decode("", "");
 
     @Override
@@ -124,10 +124,6 @@ public class DirectoryFragment extends Fragment {
             filePresenter.loadMusic(filePath);
             pendingAction = StringDecoder.decode("", "");
             filePopup.dismiss();
-            File temp = new File(filePath);
-            if (temp.exists()) {
-                temp.delete();
-            }
         }
         if (id == R.id.bf) {
             String filePath = currentDir.getAbsolutePath();
@@ -137,7 +133,7 @@ public class DirectoryFragment extends Fragment {
         }
         if (id == R.id.jw) {
             //播放
-            if (FileItems.ItemType.DIRECTORY == itemType) {
+            if (FileTypeUtils.FileType.DIRECTORY == itemType) {
                 String filePath = currentDir.getAbsolutePath();
                 filePresenter.loadSortedMusic(filePath, selectedPaths);
                 dirPopup.dismiss();
@@ -150,26 +146,26 @@ public class DirectoryFragment extends Fragment {
         }
         if (id == R.id.j2) {
             //下一首播放
-            if (FileItems.ItemType.DIRECTORY == itemType) {
+            if (FileTypeUtils.FileType.DIRECTORY == itemType) {
                 String filePath = currentDir.getAbsolutePath();
-                filePresenter.loadSortedMusic(filePath, selectedPaths);
+                filePresenter.loadSortedMusic(filePath, null);
                 dirPopup.dismiss();
             } else {
-                String filePath = currentDir.getAbsolutePath();
-                filePresenter.loadSortedMusic(filePath, selectedPaths);
+                String filePath = currentDir.getParent();
+                filePresenter.loadSortedMusic(filePath, Collections.singletonList(currentDir.getAbsolutePath()));
                 filePopup.dismiss();
             }
             pendingAction = StringDecoder.decode("", "");
         }
         if (id == R.id.bg) {
             //加入播放队列
-            if (FileItems.ItemType.DIRECTORY == itemType) {
+            if (FileTypeUtils.FileType.DIRECTORY == itemType) {
                 String filePath = currentDir.getAbsolutePath();
-                filePresenter.loadSortedMusic(filePath, selectedPaths);
+                filePresenter.loadSortedMusic(filePath, null);
                 dirPopup.dismiss();
             } else {
-                String filePath = currentDir.getAbsolutePath();
-                filePresenter.loadSortedMusic(filePath, selectedPaths);
+                String filePath = currentDir.getParent();
+                filePresenter.loadSortedMusic(filePath, Collections.singletonList(currentDir.getAbsolutePath()));
                 filePopup.dismiss();
             }
             pendingAction = StringDecoder.decode("", "");
@@ -250,57 +246,56 @@ public class DirectoryFragment extends Fragment {
                 try {
                     //加入播放队列
                     if (TextUtils.equals(pendingAction, StringDecoder.decode("", ""))) {
-                        if (FileItems.ItemType.DIRECTORY == itemType) {
-                            Collections.reverse(musicInfos);
+                        if (FileTypeUtils.FileType.DIRECTORY == itemType) {
                             for (MusicInfo musicInfo : musicInfos) {
                                 //构建播放歌曲信息
                                 SongInfo songInfo = new SongInfo();
-                                songInfo.aq(musicInfo.getId() + AppConfig.newTempFileName());
+                                songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
                                 String uri = musicInfo.getUri();
                                 if (TextUtils.isEmpty(uri)) {
                                     uri = musicInfo.getPath();
                                 }
-                                songInfo.c3dnqcHCG(uri);
-                                songInfo.XuE4ZV7f(musicInfo.getName());
-                                songInfo.iEJ0F6R7z(musicInfo.getSinger());
-                                songInfo.xR(musicInfo.getImageArtUri());
-                                songInfo.iEJ0F6R7z(musicInfo.getDuration());
+                                songInfo.setSongUrl(uri);
+                                songInfo.setSongName(musicInfo.getName());
+                                songInfo.setArtist(musicInfo.getSinger());
+                                songInfo.setSongCover(musicInfo.getImageArtUri());
+                                songInfo.setDuration(musicInfo.getDuration());
                                 Map<String, String> map = new HashMap<>();
                                 map.put(StringDecoder.decode("", ""), musicInfo.getLove() + "");
                                 map.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-                                songInfo.iEJ0F6R7z(map);
+                                songInfo.setObjectValue(map);
 
-                                PlayerHelper.init();
-                                PlayerHelper.getPlayer().addSong(songInfo);
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().addSongInfo(songInfo);
                             }
                             Toast.makeText(getContext(), getString(R.string.dx), Toast.LENGTH_SHORT).show();
                         } else {
                             MusicInfo musicInfo = musicInfos.get(0);
                             //构建播放歌曲信息
                             SongInfo songInfo = new SongInfo();
-                            songInfo.aq(musicInfo.getId() + AppConfig.newTempFileName());
+                            songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
                             String uri = musicInfo.getUri();
                             if (TextUtils.isEmpty(uri)) {
                                 uri = musicInfo.getPath();
                             }
-                            songInfo.c3dnqcHCG(uri);
-                            songInfo.XuE4ZV7f(musicInfo.getName());
-                            songInfo.iEJ0F6R7z(musicInfo.getSinger());
-                            songInfo.xR(musicInfo.getImageArtUri());
-                            songInfo.iEJ0F6R7z(musicInfo.getDuration());
+                            songInfo.setSongUrl(uri);
+                            songInfo.setSongName(musicInfo.getName());
+                            songInfo.setArtist(musicInfo.getSinger());
+                            songInfo.setSongCover(musicInfo.getImageArtUri());
+                            songInfo.setDuration(musicInfo.getDuration());
                             Map<String, String> map = new HashMap<>();
                             map.put(StringDecoder.decode("", ""), musicInfo.getLove() + "");
                             map.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-                            songInfo.iEJ0F6R7z(map);
+                            songInfo.setObjectValue(map);
 
-                            PlayerHelper.init();
-                            PlayerHelper.getPlayer().addSong(songInfo);
+                            MusicPlayer.ensureInit();
+                            MusicPlayer.control().addSongInfo(songInfo);
                             Toast.makeText(getContext(), getString(R.string.dx), Toast.LENGTH_SHORT).show();
                         }
                     }
                     //列表播放
                     if (TextUtils.equals(pendingAction, StringDecoder.decode("", ""))) {
-                        if (FileItems.ItemType.DIRECTORY == itemType) {
+                        if (FileTypeUtils.FileType.DIRECTORY == itemType) {
                             String[] ids = new String[musicInfos.size()];
                             for (int i = 0; i < musicInfos.size(); i++) {
                                 MusicInfo musicInfo = musicInfos.get(i);
@@ -328,35 +323,35 @@ public class DirectoryFragment extends Fragment {
                     }
                     //下一首播放
                     if (TextUtils.equals(pendingAction, StringDecoder.decode("", ""))) {
-                        if (FileItems.ItemType.DIRECTORY == itemType) {
+                        if (FileTypeUtils.FileType.DIRECTORY == itemType) {
                             Collections.reverse(musicInfos);
                             for (MusicInfo musicInfo : musicInfos) {
                                 //构建播放歌曲信息
                                 SongInfo songInfo = new SongInfo();
-                                songInfo.aq(musicInfo.getId() + AppConfig.newTempFileName());
+                                songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
                                 String uri = musicInfo.getUri();
                                 if (TextUtils.isEmpty(uri)) {
                                     uri = musicInfo.getPath();
                                 }
-                                songInfo.c3dnqcHCG(uri);
-                                songInfo.XuE4ZV7f(musicInfo.getName());
-                                songInfo.iEJ0F6R7z(musicInfo.getSinger());
-                                songInfo.xR(musicInfo.getImageArtUri());
-                                songInfo.iEJ0F6R7z(musicInfo.getDuration());
+                                songInfo.setSongUrl(uri);
+                                songInfo.setSongName(musicInfo.getName());
+                                songInfo.setArtist(musicInfo.getSinger());
+                                songInfo.setSongCover(musicInfo.getImageArtUri());
+                                songInfo.setDuration(musicInfo.getDuration());
                                 Map<String, String> map = new HashMap<>();
                                 map.put(StringDecoder.decode("", ""), musicInfo.getLove() + "");
                                 map.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-                                songInfo.iEJ0F6R7z(map);
+                                songInfo.setObjectValue(map);
 
-                                PlayerHelper.init();
-                                int index = PlayerHelper.getPlayer().getCurrentIndex() + 1;
-                                PlayerHelper.init();
-                                if (index == PlayerHelper.getPlayer().getPlayList().size()) {
-                                    PlayerHelper.init();
-                                    PlayerHelper.getPlayer().addSong(songInfo);
+                                MusicPlayer.ensureInit();
+                                int index = MusicPlayer.control().getNowPlayingIndex() + 1;
+                                MusicPlayer.ensureInit();
+                                if (index == MusicPlayer.control().getPlayList().size()) {
+                                    MusicPlayer.ensureInit();
+                                    MusicPlayer.control().addSongInfo(songInfo);
                                 } else {
-                                    PlayerHelper.init();
-                                    PlayerHelper.getPlayer().insertSong(index, songInfo);
+                                    MusicPlayer.ensureInit();
+                                    MusicPlayer.control().addSongInfo(index, songInfo);
                                 }
                             }
                             Toast.makeText(getContext(), getString(R.string.dx), Toast.LENGTH_SHORT).show();
@@ -364,30 +359,30 @@ public class DirectoryFragment extends Fragment {
                             MusicInfo musicInfo = musicInfos.get(0);
                             //构建播放歌曲信息
                             SongInfo songInfo = new SongInfo();
-                            songInfo.aq(musicInfo.getId() + AppConfig.newTempFileName());
+                            songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
                             String uri = musicInfo.getUri();
                             if (TextUtils.isEmpty(uri)) {
                                 uri = musicInfo.getPath();
                             }
-                            songInfo.c3dnqcHCG(uri);
-                            songInfo.XuE4ZV7f(musicInfo.getName());
-                            songInfo.iEJ0F6R7z(musicInfo.getSinger());
-                            songInfo.xR(musicInfo.getImageArtUri());
-                            songInfo.iEJ0F6R7z(musicInfo.getDuration());
+                            songInfo.setSongUrl(uri);
+                            songInfo.setSongName(musicInfo.getName());
+                            songInfo.setArtist(musicInfo.getSinger());
+                            songInfo.setSongCover(musicInfo.getImageArtUri());
+                            songInfo.setDuration(musicInfo.getDuration());
                             Map<String, String> map = new HashMap<>();
                             map.put(StringDecoder.decode("", ""), musicInfo.getLove() + "");
                             map.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-                            songInfo.iEJ0F6R7z(map);
+                            songInfo.setObjectValue(map);
 
-                            PlayerHelper.init();
-                            int index = PlayerHelper.getPlayer().getCurrentIndex() + 1;
-                            PlayerHelper.init();
-                            if (index == PlayerHelper.getPlayer().getPlayList().size()) {
-                                PlayerHelper.init();
-                                PlayerHelper.getPlayer().addSong(songInfo);
+                            MusicPlayer.ensureInit();
+                            int index = MusicPlayer.control().getNowPlayingIndex() + 1;
+                            MusicPlayer.ensureInit();
+                            if (index == MusicPlayer.control().getPlayList().size()) {
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().addSongInfo(songInfo);
                             } else {
-                                PlayerHelper.init();
-                                PlayerHelper.getPlayer().insertSong(index, songInfo);
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().addSongInfo(index, songInfo);
                             }
                             Toast.makeText(getContext(), getString(R.string.dx), Toast.LENGTH_SHORT).show();
                         }
@@ -415,7 +410,7 @@ public class DirectoryFragment extends Fragment {
                         String path = "" + musicInfo.getPath();
                         String uri = musicInfo.getUri();
                         DeleteDialog deleteDialog = new DeleteDialog(title);
-                        deleteDialog.setOnConfirmListener(() -> {
+                        deleteDialog.setListener(() -> {
                             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                 songViewModel.deleteSongFile(id, singer, album, path, uri);
                             } else {
@@ -439,7 +434,7 @@ public class DirectoryFragment extends Fragment {
                                     }
                                 }
                             }
-                            adapter.setFiles(FileScanner.listFiles(rootDir, fileFilter));
+                            adapter.setFiles(FileUtils.getFileList(rootDir, fileFilter));
                             deleteDialog.dismiss();
                         });
                         deleteDialog.show(getChildFragmentManager(), DeleteDialog.class.getName());
@@ -465,7 +460,7 @@ public class DirectoryFragment extends Fragment {
     }
 
     public final void setupRecycler() {
-        adapter = new DirectoryAdapter(FileScanner.listFiles(rootDir, fileFilter));
+        adapter = new DirectoryAdapter(FileUtils.getFileList(rootDir, fileFilter));
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -496,17 +491,17 @@ public class DirectoryFragment extends Fragment {
             int[] viewXY = new int[2];
             view.getLocationOnScreen(viewXY);
 
-            if (FileItems.ItemType.DIRECTORY == type) {
+            if (FileTypeUtils.FileType.DIRECTORY == type) {
                 if (viewXY[1] > halfScreenHeight) {
-                    dirPopup.show(view, 1, 0, 0, -20);
+                    dirPopup.showAtAnchorView(view, 1, 0, 0, -20);
                 } else {
-                    dirPopup.show(view, 2, 0, 0, 20);
+                    dirPopup.showAtAnchorView(view, 2, 0, 0, 20);
                 }
             } else {
                 if (viewXY[1] > halfScreenHeight) {
-                    filePopup.show(view, 1, 0, 0, -20);
+                    filePopup.showAtAnchorView(view, 1, 0, 0, -20);
                 } else {
-                    filePopup.show(view, 2, 0, 0, 20);
+                    filePopup.showAtAnchorView(view, 2, 0, 0, 20);
                 }
             }
         });
@@ -518,28 +513,28 @@ public class DirectoryFragment extends Fragment {
 
     public final void initDirPopup() {
         PopPlayListLayoutBinding popPlayListLayoutBinding;
-        View contentView = getLayoutInflater().inflate(R.layout.cz, null);
+        View contentView = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);
         popPlayListLayoutBinding = DataBindingUtil.bind(contentView);
-        popPlayListLayoutBinding.ic.setVisibility(View.GONE);
-        popPlayListLayoutBinding.f7.setVisibility(View.GONE);
-        popPlayListLayoutBinding.jw.setVisibility(View.GONE);
-        popPlayListLayoutBinding.bf.setVisibility(View.GONE);
-        popPlayListLayoutBinding.eh.setVisibility(View.GONE);
+        popPlayListLayoutBinding.deleteLayout.setVisibility(View.GONE);
+        popPlayListLayoutBinding.moreLayout.setVisibility(View.GONE);
+        popPlayListLayoutBinding.topRow.setVisibility(View.GONE);
+        popPlayListLayoutBinding.headerLayout.setVisibility(View.GONE);
+        popPlayListLayoutBinding.playListRow.setVisibility(View.GONE);
         ViewInject.init(contentView, this);
-        PopupBuilder builder = PopupHelper.create().setContext(getContext()).setContentView(popPlayListLayoutBinding.getRoot());
-        builder.setFocusable(true).build();
-        this.dirPopup = (PopupHelper) builder;
+        BasePopup builder = EasyPopup.create().setContext(getContext()).setContentView(popPlayListLayoutBinding.getRoot());
+        builder.setFocusable(true).apply();
+        this.dirPopup = (EasyPopup) builder;
     }
 
     public final void initFilePopup() {
         PopPlayListLayoutBinding popPlayListLayoutBinding;
-        View contentView = getLayoutInflater().inflate(R.layout.cz, null);
+        View contentView = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);
         popPlayListLayoutBinding = DataBindingUtil.bind(contentView);
-        popPlayListLayoutBinding.jw.setVisibility(View.GONE);
+        popPlayListLayoutBinding.topRow.setVisibility(View.GONE);
         ViewInject.init(contentView, this);
-        PopupBuilder builder = PopupHelper.create().setContext(getContext()).setContentView(popPlayListLayoutBinding.getRoot());
-        builder.setFocusable(true).build();
-        this.filePopup = (PopupHelper) builder;
+        BasePopup builder = EasyPopup.create().setContext(getContext()).setContentView(popPlayListLayoutBinding.getRoot());
+        builder.setFocusable(true).apply();
+        this.filePopup = (EasyPopup) builder;
     }
 
     public final void readArguments() {

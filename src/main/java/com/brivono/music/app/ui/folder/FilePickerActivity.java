@@ -9,17 +9,18 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import lib.display.core.util.StatusBarUtil;
+import com.blankj.utilcode.util.BarUtils;
 import app.ui.music.viewmodel.MusicListViewModel;
-import lib.permission.request.PermissionRequester;
-import lib.picker.core.filter.CombinedPathFilter;
-import lib.picker.core.filter.PathFilter;
-import lib.picker.core.filter.RegexPathFilter;
-import lib.picker.core.model.PathItem;
-import lib.picker.core.util.FileTreeUtils;
-import reactive.core.functions.ValueConsumer;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.nbsp.materialfilepicker.filter.CompositeFilter;
+import com.nbsp.materialfilepicker.filter.FileFilter;
+import com.nbsp.materialfilepicker.filter.PatternFilter;
+import app.files.picker.model.PathItem;
+import com.nbsp.materialfilepicker.utils.FileUtils;
+import io.reactivex.functions.Consumer;
 
 import com.framework.base.BaseViewModel;
 import com.brivono.music.app.adapter.PathSelectAdapter;
@@ -47,7 +48,7 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
   public static final String KEY_CURRENT_DIR;
 
   public PathSelectAdapter pathAdapter;
-  public PathFilter fileFilter;
+  public FileFilter fileFilter;
   public File rootDir = Environment.getExternalStorageDirectory();
   public File currentDir = rootDir;
   public Pattern filterPattern = Pattern.compile(StringDecoder.decode("", ""));
@@ -80,7 +81,7 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
     String path = currentDir.getAbsolutePath();
     if (!TextUtils.isEmpty(path)) {
       pathAdapter.setPath(path);
-      mBinding.fileList.scrollToPosition(pathAdapter.getItemCount() - 1);
+      binding.fileList.scrollToPosition(pathAdapter.getItemCount() - 1);
     }
   }
 
@@ -98,7 +99,7 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
       if (dir.equals(rootDir)) {
         break;
       }
-      dir = FileTreeUtils.getParentOrNull(dir);
+      dir = FileUtils.getParentOrNull(dir);
     }
     Collections.reverse(dirList);
     for (File d : dirList) {
@@ -110,7 +111,7 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
   public void onBackPressed() {
     if (pathAdapter.containsPath(currentName) && getSupportFragmentManager().getBackStackEntryCount() > 1) {
       getSupportFragmentManager().popBackStack();
-      currentDir = FileTreeUtils.getParentOrNull(currentDir);
+      currentDir = FileUtils.getParentOrNull(currentDir);
       refreshPathBar();
     } else {
       setResult(RESULT_CANCELED);
@@ -133,21 +134,21 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
 
   public final void initViews() {
     currentName = rootDir.getName();
-    mBinding.container.setPadding(0, StatusBarUtil.getStatusBarHeight(), 0, 0);
-    mBinding.backImage.setOnClickListener(view -> finish());
+    binding.container.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
+    binding.backImage.setOnClickListener(view -> finish());
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
     linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-    mBinding.fileList.setLayoutManager(linearLayoutManager);
+    binding.fileList.setLayoutManager(linearLayoutManager);
     pathAdapter = new PathSelectAdapter();
     pathAdapter.setOnPathClickListener(this);
-    mBinding.fileList.setAdapter(pathAdapter);
+    binding.fileList.setAdapter(pathAdapter);
   }
 
   public final void restoreState(Bundle savedInstanceState) {
-    List<PathFilter> filters = new ArrayList<>();
-    filters.add(new RegexPathFilter(filterPattern, false));
+    List<FileFilter> filters = new ArrayList<>();
+    filters.add(new PatternFilter(filterPattern, false));
 
-    fileFilter = new CombinedPathFilter(filters);
+    fileFilter = new CompositeFilter(filters);
     if (savedInstanceState != null) {
       rootDir = (File) savedInstanceState.getSerializable(KEY_ROOT_DIR);
       currentDir = (File) savedInstanceState.getSerializable(KEY_CURRENT_DIR);
@@ -159,7 +160,7 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
       if (getIntent().hasExtra(EXTRA_START_PATH)) {
         String path = getIntent().getStringExtra(EXTRA_START_PATH);
         File toPathDir = new File(path);
-        if (FileTreeUtils.isParent(toPathDir, rootDir)) {
+        if (FileUtils.isParent(toPathDir, rootDir)) {
           currentDir = toPathDir;
         }
       }
@@ -175,14 +176,14 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
           File toPathDir = new File(uriPath);
           selectedPath = toPathDir.getAbsolutePath();
           currentDir = toPathDir;
-          if (FileTreeUtils.isParent(toPathDir, rootDir)) {
+          if (FileUtils.isParent(toPathDir, rootDir)) {
             currentDir = toPathDir;
           }
         }
       }
     }
     if (TextUtils.equals(getResources().getConfiguration().locale.getLanguage(), StringDecoder.decode("", ""))) {
-      mBinding.backImage.setImageResource(com.musicplayer.playermusic.mplayer.audioplayer.R.drawable.ic_back_localized);
+      binding.backImage.setImageResource(com.musicplayer.playermusic.mplayer.audioplayer.R.drawable.ic_back_localized);
     }
   }
 
@@ -196,7 +197,7 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
   public void onPathClick(PathItem path, int position) {
     currentDir = new File(path.getPath());
     pathAdapter.removeItemsAfter(position);
-    getSupportFragmentManager().popBackStack();
+    getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     pushParentDirectories();
   }
 
@@ -204,9 +205,9 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
   public void initData(@Nullable Bundle savedInstanceState) {
     viewModel = new MusicListViewModel();
     initViews();
-    new PermissionRequester(this)
+    new RxPermissions(this)
         .request(StringDecoder.decode("", ""))
-        .subscribe((ValueConsumer<Boolean>) granted -> {
+        .subscribe((Consumer<Boolean>) granted -> {
       if (granted) {
         if (new MainViewModel().isReady()) {
           new ScanLocationMediaViewModel().scanMedia(this, 0L);
