@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ui.util.common.DpConverter;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -66,13 +66,16 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListInfo, BaseView
     }
 
     public SearchListAdapter() {
-        super(R.layout.c2);
+        super(R.layout.item_search_list_layout);
     }
 
     @Override
     public void convert(BaseViewHolder helper, SearchListInfo item) {
         ItemSearchListLayoutBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.list.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
+        for (int i = 0; i < binding.list.getItemDecorationCount(); i++) {
+            binding.list.removeItemDecorationAt(i);
+        }
         String name = item.getName();
         binding.tvName.setText(name);
         if (TextUtils.equals(name, mContext.getString(R.string.dt))) {
@@ -98,28 +101,25 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListInfo, BaseView
             binding.list.setLayoutManager(new GridLayoutManager(helper.itemView.getContext(), 2));
             AlbumsListAdapter folderAdapter = new AlbumsListAdapter();
             List albumsInfos = item.getList();
-            for (int i = 0; i < binding.list.getItemDecorationCount(); i++) {
-                binding.list.removeItemDecorationAt(i);
-            }
             if (binding.list.getItemDecorationCount() == 0) {
                 binding.list.addItemDecoration(new RecyclerView.ItemDecoration() {
 
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         if (parent.getChildLayoutPosition(view) % 2 == 1) {
-                            outRect.left = DpConverter.dpToPx(1);
-                            view.setPadding(DpConverter.dpToPx(5), DpConverter.dpToPx(5), DpConverter.dpToPx(15), DpConverter.dpToPx(5));
+                            outRect.left = SizeUtils.dp2px(1);
+                            view.setPadding(SizeUtils.dp2px(5), SizeUtils.dp2px(5), SizeUtils.dp2px(15), SizeUtils.dp2px(5));
                         } else {
-                            outRect.right = DpConverter.dpToPx(1);
-                            view.setPadding(DpConverter.dpToPx(15), DpConverter.dpToPx(5), DpConverter.dpToPx(5), DpConverter.dpToPx(5));
+                            outRect.right = SizeUtils.dp2px(1);
+                            view.setPadding(SizeUtils.dp2px(15), SizeUtils.dp2px(5), SizeUtils.dp2px(5), SizeUtils.dp2px(5));
                         }
-                        outRect.top = DpConverter.dpToPx(1);
-                        outRect.bottom = DpConverter.dpToPx(1);
+                        outRect.top = SizeUtils.dp2px(1);
+                        outRect.bottom = SizeUtils.dp2px(1);
                         super.getItemOffsets(outRect, view, parent, state);
                     }
                 });
             }
-            folderAdapter.setKeyword(keyword);
+            folderAdapter.setHighlightText(keyword);
             folderAdapter.setNewData(albumsInfos);
             folderAdapter.bindToRecyclerView(binding.list);
             folderAdapter.setOnItemClickListener(albumsItemClickListener);
@@ -129,7 +129,7 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListInfo, BaseView
             FolderListAdapter folderAdapter = new FolderListAdapter();
 
             List folders = item.getList();
-            folderAdapter.setKeyword(keyword);
+            folderAdapter.setHighlightText(keyword);
             folderAdapter.setNewData(folders);
             folderAdapter.bindToRecyclerView(binding.list);
             folderAdapter.setOnItemClickListener(folderItemClickListener);

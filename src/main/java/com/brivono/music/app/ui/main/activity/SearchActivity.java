@@ -18,10 +18,10 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import core.device.util.common.ScreenHelper;
-import core.popup.menu.PopupMenuHelper;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.zyyoona7.popup.EasyPopup;
 import app.music.util.RingtoneSetter;
-import core.media.app.common.player.control.launch.PlayerLauncher;
+import app.ui.player.launcher.MusicPlayer;
 import app.music.config.AppConfig;
 import analytics.events.AppPreferences;
 import analytics.events.EventReporter;
@@ -61,8 +61,8 @@ import java.util.Map;
 
 public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchViewModel> {
 
-    public PopupMenuHelper songPopup = null;
-    public PopupMenuHelper listPopup;
+    public EasyPopup songPopup = null;
+    public EasyPopup listPopup;
 
     public SongListAdapter songAdapter;
 
@@ -85,7 +85,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     @Override
     public int getLayoutId() {
         EventReporter.reportPlainEvent13();
-        return R.layout.ac;
+        return R.layout.activity_search;
     }
 
     @Override
@@ -134,7 +134,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         //        自动弹出键盘
         binding.searchEdit.requestFocus();
         binding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
-            KeyboardUtils.iEJ0F6R7z(binding.searchEdit);
+            KeyboardUtils.hideSoftInput(binding.searchEdit);
             return true;
         });
 
@@ -160,42 +160,42 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                         String generatedId =
                                 itemInfo.getId() + AppConfig.newTempFileName();
 
-                        info.aq(generatedId);
+                        info.setSongId(generatedId);
                         String uri = itemInfo.getUri();
                         if (TextUtils.isEmpty(uri)) {
                             uri = itemInfo.getPath();
                         }
-                        info.c3dnqcHCG(uri);
-                        info.XuE4ZV7f(itemInfo.getName());
-                        info.iEJ0F6R7z(itemInfo.getSinger());
-                        info.xR(itemInfo.getImageArtUri());
-                        info.iEJ0F6R7z(itemInfo.getDuration());
+                        info.setSongUrl(uri);
+                        info.setSongName(itemInfo.getName());
+                        info.setArtist(itemInfo.getSinger());
+                        info.setSongCover(itemInfo.getImageArtUri());
+                        info.setDuration(itemInfo.getDuration());
 
                         Map map = new HashMap<>();
                         map.put(StringDecoder.decode("", ""), itemInfo.getLove() + "");
                         map.put(StringDecoder.decode("", ""), itemInfo.getAlbumId());
-                        info.iEJ0F6R7z(map);
+                        info.setObjectValue(map);
 
                         list.add(info);
                     }
-                    PlayerLauncher.ensureInitialized();
-                    List<SongInfo> queue = PlayerLauncher.getPlayer().getPlaylist();
+                    MusicPlayer.ensureInit();
+                    List<SongInfo> queue = MusicPlayer.control().getPlayList();
                     if (queue == null || queue.isEmpty()) {
                         Collections.reverse(list);
-                        PlayerLauncher.ensureInitialized();
-                        PlayerLauncher.getPlayer().appendSongs(list);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().updatePlayList(list);
                     } else {
                         for (SongInfo item : list) {
                             // insert right after the song that is currently playing
-                            PlayerLauncher.ensureInitialized();
-                            int nextIndex = PlayerLauncher.getPlayer().getCurrentIndex() + 1;
-                            PlayerLauncher.ensureInitialized();
-                            if (nextIndex == PlayerLauncher.getPlayer().getPlaylist().size()) {
-                                PlayerLauncher.ensureInitialized();
-                                PlayerLauncher.getPlayer().appendSong(item);
+                            MusicPlayer.ensureInit();
+                            int nextIndex = MusicPlayer.control().getNowPlayingIndex() + 1;
+                            MusicPlayer.ensureInit();
+                            if (nextIndex == MusicPlayer.control().getPlayList().size()) {
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().addSongInfo(item);
                             } else {
-                                PlayerLauncher.ensureInitialized();
-                                PlayerLauncher.getPlayer().insertSong(nextIndex, item);
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().addSongInfo(nextIndex, item);
                             }
                         }
                     }
@@ -205,23 +205,23 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 if (TextUtils.equals(actionType, StringDecoder.decode("", ""))) {
                     for (MusicInfo musicInfo : musicInfos) {
                         SongInfo info = new SongInfo();
-                        info.aq(musicInfo.getId() + AppConfig.newTempFileName());
+                        info.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
                         String uri = musicInfo.getUri();
                         if (TextUtils.isEmpty(uri)) {
                             uri = musicInfo.getPath();
                         }
-                        info.c3dnqcHCG(uri);
-                        info.XuE4ZV7f(musicInfo.getName());
-                        info.iEJ0F6R7z(musicInfo.getSinger());
-                        info.xR(musicInfo.getImageArtUri());
-                        info.iEJ0F6R7z(musicInfo.getDuration());
+                        info.setSongUrl(uri);
+                        info.setSongName(musicInfo.getName());
+                        info.setArtist(musicInfo.getSinger());
+                        info.setSongCover(musicInfo.getImageArtUri());
+                        info.setDuration(musicInfo.getDuration());
 
                         Map map = new HashMap<>();
                         map.put(StringDecoder.decode("", ""), musicInfo.getLove() + "");
                         map.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-                        info.iEJ0F6R7z(map);
-                        PlayerLauncher.ensureInitialized();
-                        PlayerLauncher.getPlayer().appendSong(info);
+                        info.setObjectValue(map);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().addSongInfo(info);
                     }
                     showToast(getString(R.string.dx));
                 }
@@ -297,7 +297,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
-                        this, (View) adapter.xR(position, com.google.android.material.R.id.image), getString(R.string.e2));
+                        this, (View) adapter.getViewByPosition(position, com.google.android.material.R.id.image), getString(R.string.e2));
                 startActivity(intent, options.toBundle());
             } else {
                 startActivity(intent);
@@ -318,7 +318,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                         this,
-                        (View) adapter.xR(position, com.google.android.material.R.id.image),
+                        (View) adapter.getViewByPosition(position, com.google.android.material.R.id.image),
                         getString(R.string.e2));
                 startActivity(intent, options.toBundle());
             } else {
@@ -341,7 +341,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
     public BaseQuickAdapter.OnItemClickListener songClickListener = (adapter, view, position) -> {
         Intent intent = new Intent(SearchActivity.this, MusicPlayActivity.class);
-        List list = adapter.xR();
+        List list = adapter.getData();
         String[] ids = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
             ids[i] = ((MusicInfo) list.get(i)).getId() + "";
@@ -349,7 +349,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         intent.putExtra(StringDecoder.decode("", ""), ids);
         intent.putExtra(StringDecoder.decode("", ""), position);
 
-        View albumArt = adapter.xR(position, com.google.android.material.R.id.image);
+        View albumArt = adapter.getViewByPosition(position, com.google.android.material.R.id.image);
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, albumArt, getString(R.string.e1));
@@ -369,11 +369,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         int split = 20;
-        float topBound = ScreenHelper.getScreenHeight() / 2;
+        float topBound = ScreenUtils.getScreenHeight() / 2;
         if (location[1] > topBound) {
-            songPopup.show(view, 1, 0, 0, -split);
+            songPopup.showAtAnchorView(view, 1, 0, 0, -split);
         } else {
-            songPopup.show(view, 2, 0, 0, split);
+            songPopup.showAtAnchorView(view, 2, 0, 0, split);
         }
         songAdapter = (SongListAdapter) adapter;
         selectedPosition = position;
@@ -389,11 +389,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         int split = 20;
-        float topBound = ScreenHelper.getScreenHeight() / 2;
+        float topBound = ScreenUtils.getScreenHeight() / 2;
         if (location[1] > topBound) {
-            listPopup.show(view, 1, 0, 0, -split);
+            listPopup.showAtAnchorView(view, 1, 0, 0, -split);
         } else {
-            listPopup.show(view, 2, 0, 0, split);
+            listPopup.showAtAnchorView(view, 2, 0, 0, split);
         }
         selectedSinger = (SingerInfo) adapter.getItem(position);
 
@@ -404,11 +404,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         int split = 10;
-        float topBound = ScreenHelper.getScreenHeight() / 2;
+        float topBound = ScreenUtils.getScreenHeight() / 2;
         if (location[1] > topBound) {
-            listPopup.show(view, 1, 3, 0, -split);
+            listPopup.showAtAnchorView(view, 1, 3, 0, -split);
         } else {
-            listPopup.show(view, 2, 3, 0, split);
+            listPopup.showAtAnchorView(view, 2, 3, 0, split);
         }
         selectedAlbum = (AlbumInfo) adapter.getItem(position);
 
@@ -419,11 +419,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         int split = 20;
-        float topBound = ScreenHelper.getScreenHeight() / 2;
+        float topBound = ScreenUtils.getScreenHeight() / 2;
         if (location[1] > topBound) {
-            listPopup.show(view, 1, 0, 0, -split);
+            listPopup.showAtAnchorView(view, 1, 0, 0, -split);
         } else {
-            listPopup.show(view, 2, 0, 0, split);
+            listPopup.showAtAnchorView(view, 2, 0, 0, split);
         }
         selectedFolder = (FolderInfo) adapter.getItem(position);
 
@@ -443,16 +443,16 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 final String selectedMusicName = selectedMusic.getName();
                 final String mediaUri = selectedMusic.getUri();
                 DeleteDialog deleteDialog = new DeleteDialog(selectedMusicName);
-                deleteDialog.setOnConfirmListener(() -> {
+                deleteDialog.setListener(() -> {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         songViewModel.deleteSongFile(id, singer, album, musicPath, mediaUri);
                     } else {
                         try {
                             File f = new File(musicPath);
 
-                            songViewModel.refreshSongFile(id, singer, album, musicPath);
                             LocationMusicApplication.getInstance().getContentResolver().delete(Uri.parse(mediaUri), null, null);
                             LocationMusicApplication.getInstance().deleteFile(f.getName());
+                            songViewModel.refreshSongFile(id, singer, album, musicPath);
                         } catch (RecoverableSecurityException securityException) {
                             securityException.printStackTrace();
                             try {
@@ -473,7 +473,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                             .replaceAll(StringDecoder.decode("", ""), "")
                             .replaceAll(StringDecoder.decode("", ""), "");
                     viewModel.search(keyword);
-                    selectedMusic = null;
                     deleteDialog.dismiss();
 
                 });
@@ -501,7 +500,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
             if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
                 Intent intent = new Intent(SearchActivity.this, MusicPlayActivity.class);
-                List<MusicInfo> list = songAdapter.xR();
+                List<MusicInfo> list = songAdapter.getData();
                 String[] ids = new String[list.size()];
                 for (int i = 0; i < list.size(); i++) {
                     ids[i] = list.get(i).getId() + "";
@@ -561,31 +560,31 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 SongInfo info = new SongInfo();
 
                 String musicId = selectedMusic.getId() + AppConfig.newTempFileName();
-                info.aq(musicId);
+                info.setSongId(musicId);
                 String uri = selectedMusic.getUri();
                 if (TextUtils.isEmpty(uri)) {
                     uri = selectedMusic.getPath();
                 }
-                info.c3dnqcHCG(uri);
-                info.XuE4ZV7f(selectedMusic.getName());
-                info.iEJ0F6R7z(selectedMusic.getSinger());
-                info.xR(selectedMusic.getImageArtUri());
-                info.iEJ0F6R7z(selectedMusic.getDuration());
+                info.setSongUrl(uri);
+                info.setSongName(selectedMusic.getName());
+                info.setArtist(selectedMusic.getSinger());
+                info.setSongCover(selectedMusic.getImageArtUri());
+                info.setDuration(selectedMusic.getDuration());
 
                 Map<String, String> map = new HashMap<>();
                 map.put(StringDecoder.decode("", ""), selectedMusic.getLove() + "");
-                info.iEJ0F6R7z(map);
+                info.setObjectValue(map);
                 try {
                     // insert right after the song that is currently playing
-                    PlayerLauncher.ensureInitialized();
-                    int nextIndex = PlayerLauncher.getPlayer().getCurrentIndex() + 1;
-                    PlayerLauncher.ensureInitialized();
-                    if (nextIndex == PlayerLauncher.getPlayer().getPlaylist().size()) {
-                        PlayerLauncher.ensureInitialized();
-                        PlayerLauncher.getPlayer().appendSong(info);
+                    MusicPlayer.ensureInit();
+                    int nextIndex = MusicPlayer.control().getNowPlayingIndex() + 1;
+                    MusicPlayer.ensureInit();
+                    if (nextIndex == MusicPlayer.control().getPlayList().size()) {
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().addSongInfo(info);
                     } else {
-                        PlayerLauncher.ensureInitialized();
-                        PlayerLauncher.getPlayer().insertSong(nextIndex, info);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().addSongInfo(nextIndex, info);
                     }
 
 
@@ -644,23 +643,23 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
             if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
 
                 SongInfo info = new SongInfo();
-                info.aq(selectedMusic.getId() + AppConfig.newTempFileName());
+                info.setSongId(selectedMusic.getId() + AppConfig.newTempFileName());
 
                 String uri = selectedMusic.getUri();
                 if (TextUtils.isEmpty(uri)) {
                     uri = selectedMusic.getPath();
                 }
-                info.c3dnqcHCG(uri);
-                info.XuE4ZV7f(selectedMusic.getName());
-                info.iEJ0F6R7z(selectedMusic.getSinger());
-                info.xR(selectedMusic.getImageArtUri());
-                info.iEJ0F6R7z(selectedMusic.getDuration());
+                info.setSongUrl(uri);
+                info.setSongName(selectedMusic.getName());
+                info.setArtist(selectedMusic.getSinger());
+                info.setSongCover(selectedMusic.getImageArtUri());
+                info.setDuration(selectedMusic.getDuration());
 
                 Map<String, String> map = new HashMap<>();
                 map.put(StringDecoder.decode("", ""), selectedMusic.getLove() + "");
-                info.iEJ0F6R7z(map);
-                PlayerLauncher.ensureInitialized();
-                PlayerLauncher.getPlayer().appendSong(info);
+                info.setObjectValue(map);
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().addSongInfo(info);
 
                 showToast(getString(R.string.dx));
                 songPopup.dismiss();
@@ -733,8 +732,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 } else {
                     MusicInfo info = selectedMusic;
                     RingtoneSetter.setRingtone(this, 1, info.getPath(), info.getName());
-                    PlayerLauncher.ensureInitialized();
-                    String id = PlayerLauncher.getPlayer().getPlayingId();
+                    MusicPlayer.ensureInit();
+                    String id = MusicPlayer.control().getNowPlayingSongId();
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("");
                     stringBuilder.append(info.getId());
@@ -745,36 +744,36 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                     EventReporter.reportValueEvent5(eventValue);
                 }
             }
-            listPopup.dismiss();
+            songPopup.dismiss();
         }
     }
 
 
 
     public final void createListPopup() {
-        View contentView = getLayoutInflater().inflate(R.layout.cz, null);
+        View contentView = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);
         PopPlayListLayoutBinding playListPopBinding = DataBindingUtil.bind(contentView);
 
-        playListPopBinding.deleteItem.setVisibility(View.GONE);
-        playListPopBinding.removeItem.setVisibility(View.GONE);
+        playListPopBinding.playListRow.setVisibility(View.GONE);
+        playListPopBinding.shareLayout.setVisibility(View.GONE);
 
-        playListPopBinding.addToPlaylistItem.setVisibility(View.GONE);
-        playListPopBinding.fileInfoItem.setVisibility(View.GONE);
-        playListPopBinding.ringtoneItem.setVisibility(View.GONE);
+        playListPopBinding.headerLayout.setVisibility(View.GONE);
+        playListPopBinding.deleteLayout.setVisibility(View.GONE);
+        playListPopBinding.moreLayout.setVisibility(View.GONE);
         ViewInject.init(contentView, SearchActivity.this);
-        listPopup = PopupMenuHelper.builder().context(this).contentView(playListPopBinding.getRoot())
-                .focusable(true).build();
+        listPopup = EasyPopup.create().setContext(this).setContentView(playListPopBinding.getRoot())
+                .setFocusable(true).apply();
     }
 
 
     public final void createSongPopup() {
-        View contentView = getLayoutInflater().inflate(R.layout.cz, null);
+        View contentView = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);
         PopPlayListLayoutBinding playListPopBinding = DataBindingUtil.bind(contentView);
 
-        playListPopBinding.removeItem.setVisibility(View.GONE);
+        playListPopBinding.shareLayout.setVisibility(View.GONE);
         ViewInject.init(contentView, SearchActivity.this);
-        songPopup = PopupMenuHelper.builder().context(this).contentView(playListPopBinding.getRoot())
-                .focusable(true).build();
+        songPopup = EasyPopup.create().setContext(this).setContentView(playListPopBinding.getRoot())
+                .setFocusable(true).apply();
     }
 
 

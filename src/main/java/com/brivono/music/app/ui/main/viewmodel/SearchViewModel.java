@@ -63,7 +63,7 @@ public class SearchViewModel extends BaseViewModel {
                     }
                     searchResultsLiveData.postValue(searchListInfoList);
                 })
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe());
     }
 }
