@@ -1,11 +1,11 @@
 package com.brivono.music.app.ui.main.activity;
 
-import reactive.core.Stream;
-import reactive.core.StreamSource;
-import reactive.core.android.main.MainThread;
-import reactive.core.disposables.DisposableBag;
-import reactive.core.functions.Receiver;
-import reactive.core.threads.WorkerThreads;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import android.app.RecoverableSecurityException;
 import android.content.ContentUris;
@@ -29,22 +29,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.music.crypto.StringDecryptor;
-import lib.bus.core.annotation.BusSubscribe;
-import lib.bus.core.annotation.BusTag;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 import analytics.events.AppPreferences;
 import analytics.events.EventReporter;
 import app.music.config.AppConfig;
-import lib.common.app.core.player.control.manager.PlayerManager;
+import app.ui.player.launcher.MusicPlayer;
 import app.music.util.ImageLoader;
 import app.music.util.RingtoneSetter;
 import app.music.util.UriConstants;
-import lib.image.loader.ImageRequests;
-import lib.image.loader.request.target.ImageTarget;
-import lib.image.loader.request.transition.ImageTransition;
-import lib.popup.core.AnchorPopup;
-import lib.popup.core.BasePopup;
-import lib.utils.android.display.ScreenUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.BasePopup;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.framework.ioc.MultiClick;
@@ -77,7 +77,7 @@ import jp.wasabeef.recyclerview.animators.FadeInDownAnimator;
 
 import strings.codec.StringDecoder;
 
-public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailListBinding, ModelDetailListViewModel> implements BaseQuickAdapter.sz2tDRGL_2, BaseQuickAdapter.znoxCGe_2 {
+public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailListBinding, ModelDetailListViewModel> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
     public static final String EXTRA_TITLE = StringDecoder.decode("", "");
     public static final String EXTRA_TYPE = StringDecoder.decode("", "");
@@ -92,49 +92,49 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
 
     public int position = -1;
     public View selectedImageView;
-    public AnchorPopup playListPopup;
+    public EasyPopup playListPopup;
     public PopPlayListLayoutBinding playListBinding;
-    public AnchorPopup morePopup;
+    public EasyPopup morePopup;
     public PopMorePlayListLayoutBinding moreBinding;
     public MusicInfo selectedMusic;
     public int selectedPosition = -1;
     public SongViewModel songViewModel;
 
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public SongListAdapter songAdapter;
 
     public final void initPopupViews() {
-        View popView = getLayoutInflater().inflate(R.layout.cz, null);
+        View popView = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);
         playListBinding = DataBindingUtil.bind(popView);
-        playListBinding.headerItem.setVisibility(View.GONE);
+        playListBinding.shareLayout.setVisibility(View.GONE);
         ViewInject.init(popView, this);
-        BasePopup playListBuilder = AnchorPopup.create();
+        BasePopup playListBuilder = EasyPopup.create();
         playListBuilder.setContext((Context) this);
         playListBuilder.setContentView(playListBinding.getRoot());
         playListBuilder.setFocusAndOutsideEnable(true);
         playListBuilder.apply();
-        playListPopup = (AnchorPopup) playListBuilder;
+        playListPopup = (EasyPopup) playListBuilder;
 
 
-        View morePopView = getLayoutInflater().inflate(R.layout.cy, null);
+        View morePopView = getLayoutInflater().inflate(R.layout.pop_more_play_list_layout, null);
         moreBinding = DataBindingUtil.bind(morePopView);
         ViewInject.init(morePopView, this);
-        moreBinding.extraItem.setVisibility(View.GONE);
-        BasePopup moreBuilder = AnchorPopup.create();
+        moreBinding.headerLayout.setVisibility(View.GONE);
+        BasePopup moreBuilder = EasyPopup.create();
         moreBuilder.setContext((Context) this);
         moreBuilder.setContentView(moreBinding.getRoot());
         moreBuilder.setFocusAndOutsideEnable(true);
         moreBuilder.apply();
-        morePopup = (AnchorPopup) moreBuilder;
+        morePopup = (EasyPopup) moreBuilder;
     }
 
-    @BusSubscribe(tags = @BusTag("fresh_change_music_info"))
+    @Subscribe(tags = @Tag("fresh_change_music_info"))
     public void freshChangeMusicInfoRxBus(String tag) {
         refreshList();
     }
 
-    @BusSubscribe(tags = @BusTag("freshMusicAlbumImage"))
+    @Subscribe(tags = @Tag("freshMusicAlbumImage"))
     public void freshMusicImageRxBus(String tag) {
         String[] data = tag.split(StringDecoder.decode("", ""));
         String id = data[0];
@@ -154,60 +154,61 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         position = intent.getIntExtra(EXTRA_POSITION, -1);
 
         if (!TextUtils.isEmpty(imagePath) && imagePath.contains(StringDecoder.decode("", ""))) {
-            ImageLoader.loadImage(binding.ivCover, imagePath);
+            ImageLoader.loadImage(binding.imageView2, imagePath);
         } else {
             String id = intent.getStringExtra(EXTRA_ALBUM_ID);
             try {
                 if (!TextUtils.isEmpty(id)) {
                     long albumId = Long.parseLong(id);
                     Uri sArtworkUri = ContentUris.withAppendedId(UriConstants.contentUri, albumId);
-                    ImageRequests.with(binding.ivCover).load(sArtworkUri).into(new ImageTarget<Drawable>() {
+                    Glide.with(binding.imageView2).load(sArtworkUri).into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable ImageTransition<? super Drawable> transition) {
-                            binding.ivCover.setImageDrawable(resource);
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                            binding.imageView2.setImageDrawable(resource);
                         }
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable placeholder) {
                             super.onLoadFailed(placeholder);
-                            ImageLoader.loadImage(binding.ivCover, imagePath);
+                            ImageLoader.loadImage(binding.imageView2, imagePath);
                         }
                     });
                 } else {
-                    ImageLoader.loadImage(binding.ivCover, imagePath);
+                    ImageLoader.loadImage(binding.imageView2, imagePath);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        binding.tvTitle.setText(title);
+        binding.textView3.setText(title);
 
         songAdapter = new SongListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setItemAnimator(new FadeInDownAnimator());
-        songAdapter.iEJ0F6R7z(binding.recyclerView);
+        songAdapter.bindToRecyclerView(binding.recyclerView);
 
         viewModel.musicListLiveData.observe(this, musicInfos -> {
-            binding.tvSubtitle.setText(StringDecoder.decode("", "") + musicInfos.size() + StringDecoder.decode("", ""));
+            binding.textView1.setText(StringDecoder.decode("", "") + musicInfos.size() + StringDecoder.decode("", ""));
             int size = musicInfos.size();
             String children = " " + getString(R.string.ds);
             if (size <= 1) {
                 children = " " + getString(R.string.dr);
             }
-            binding.tvCount.setText(size + children);
+            binding.textView2.setText(size + children);
 
-            songAdapter.xR().clear();
+            disposables.clear();
+            songAdapter.getData().clear();
             songAdapter.notifyDataSetChanged();
             // Items are added one by one with a short delay so the item animator plays for each row
-            disposables.add(Stream.create((StreamSource<MusicInfo>) emitter -> {
+            disposables.add(Observable.create((ObservableOnSubscribe<MusicInfo>) emitter -> {
                         for (MusicInfo musicInfo : musicInfos) {
                             Thread.sleep(40);
                             emitter.onNext(musicInfo);
                         }
                         emitter.onComplete();
-                    }).subscribeOn(WorkerThreads.io())
-                            .observeOn(MainThread.scheduler())
-                            .subscribe((Receiver<MusicInfo>) musicInfo -> songAdapter.iEJ0F6R7z(musicInfo))
+                    }).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe((Consumer<MusicInfo>) musicInfo -> songAdapter.addData(musicInfo))
             );
         });
         songAdapter.setOnItemChildClickListener(this);
@@ -215,12 +216,12 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
 
         refreshList();
 
-        binding.titleBar.setRightAddImageListener(view -> startActivity(new Intent(ModelDetailListActivity.this, SearchActivity.class)));
-        binding.titleBar.setOnRightIconClickListener(view -> morePopup.showAtAnchor(view));
-        binding.titleBar.setOnLeftClickListener(v -> onBackPressed());
+        binding.topBar.setRightAddImageListener(view -> startActivity(new Intent(ModelDetailListActivity.this, SearchActivity.class)));
+        binding.topBar.setOnRightIconClickListener(view -> morePopup.showAsDropDown(view));
+        binding.topBar.setOnLeftClickListener(v -> onBackPressed());
 
         if (TextUtils.equals(getResources().getConfiguration().locale.getLanguage(), StringDecoder.decode("", ""))) {
-            binding.titleBar.getIvLeft().setImageResource(R.drawable.hq);
+            binding.topBar.getIvLeft().setImageResource(R.drawable.hq);
         }
     }
 
@@ -230,9 +231,9 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         String title = intent.getStringExtra(EXTRA_TITLE);
         String type = intent.getStringExtra(EXTRA_TYPE);
         if (type.equals(TYPE_ALBUM)) {
-            viewModel.loadAlbumMusic(title);
+            viewModel.loadByAlbum(title);
         } else if (type.equals(TYPE_FOLDER)) {
-            viewModel.loadFolderMusic(title);
+            viewModel.loadSearchResults(title);
         }
 
 
@@ -258,7 +259,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
                     LocationMusicApplication.getInstance().deleteFile(file.getName());
 
 
-                    songViewModel.removeMusic(_id, artist, album, path);
+                    songViewModel.refreshSongFile(_id, artist, album, path);
                 }
             } else {
                 Toast.makeText(this, StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
@@ -279,17 +280,17 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         int id = view.getId();
         if (id == R.id.cw) {
             AlbumArtSelectDialog dialog = new AlbumArtSelectDialog();
-            dialog.setOnSelectListener(image -> {
+            dialog.setListener(image -> {
 
                 String type = getIntent().getStringExtra(EXTRA_TYPE);
                 if (type.equals(TYPE_ALBUM)) {
                     viewModel.deleteItem("" + position, image);
-                    StringDecryptor.get().post(StringDecoder.decode("", ""), "");
+                    RxBus.get().post(StringDecoder.decode("", ""), "");
                 } else if (type.equals(TYPE_FOLDER)) {
-                    viewModel.saveFolderImage("" + position, image);
-                    StringDecryptor.get().post(StringDecoder.decode("", ""), "");
+                    viewModel.updateItem("" + position, image);
+                    RxBus.get().post(StringDecoder.decode("", ""), "");
                 }
-                ImageLoader.loadImage(binding.ivCover, image);
+                ImageLoader.loadImage(binding.imageView2, image);
                 dialog.dismiss();
             });
             dialog.show(getSupportFragmentManager(), AlbumArtSelectDialog.class.getName());
@@ -303,9 +304,9 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
             String uri = selectedMusic.getUri();
 
             DeleteDialog dialog = new DeleteDialog(name);
-            dialog.setOnConfirmListener(() -> {
+            dialog.setListener(() -> {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    songViewModel.deleteMusic(_id, artist, album, path, uri);
+                    songViewModel.deleteSongFile(_id, artist, album, path, uri);
                 } else {
 
                     try {
@@ -313,7 +314,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
                         LocationMusicApplication.getInstance().getContentResolver().delete(Uri.parse(uri), null, null);
                         LocationMusicApplication.getInstance().deleteFile(file.getName());
 
-                        songViewModel.removeMusic(_id, artist, album, path);
+                        songViewModel.refreshSongFile(_id, artist, album, path);
                     } catch (RecoverableSecurityException e) {
                         e.printStackTrace();
                         // Scoped storage: ask the user to allow the delete, result arrives in onActivityResult
@@ -336,7 +337,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         }
         if (id == R.id.jt) {
             Intent intent = new Intent(this, MusicPlayActivity.class);
-            List<MusicInfo> musicInfos = songAdapter.xR();
+            List<MusicInfo> musicInfos = songAdapter.getData();
             String[] ids = new String[musicInfos.size()];
             for (int i = 0; i < musicInfos.size(); i++) {
                 MusicInfo musicInfo = musicInfos.get(i);
@@ -361,7 +362,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         }
         if (id == R.id.jw) {
             Intent intent = new Intent(this, MusicPlayActivity.class);
-            List<MusicInfo> musicInfos = songAdapter.xR();
+            List<MusicInfo> musicInfos = songAdapter.getData();
             String[] ids = new String[musicInfos.size()];
             for (int i = 0; i < musicInfos.size(); i++) {
                 MusicInfo musicInfo = musicInfos.get(i);
@@ -386,49 +387,49 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         }
         if (id == R.id.j2) {
             SongInfo songInfo = new SongInfo();
-            songInfo.aq(selectedMusic.getId() + AppConfig.newTempFileName());
+            songInfo.setSongId(selectedMusic.getId() + AppConfig.newTempFileName());
             String uri = selectedMusic.getUri();
             if (TextUtils.isEmpty(uri)) {
                 uri = selectedMusic.getPath();
             }
-            songInfo.c3dnqcHCG(uri);
-            songInfo.XuE4ZV7f(selectedMusic.getName());
-            songInfo.iEJ0F6R7z(selectedMusic.getSinger());
-            songInfo.xR(selectedMusic.getImageArtUri());
-            songInfo.iEJ0F6R7z(selectedMusic.getDuration());
+            songInfo.setSongUrl(uri);
+            songInfo.setSongName(selectedMusic.getName());
+            songInfo.setArtist(selectedMusic.getSinger());
+            songInfo.setSongCover(selectedMusic.getImageArtUri());
+            songInfo.setDuration(selectedMusic.getDuration());
             Map<String, String> extras = new HashMap<>();
             extras.put(StringDecoder.decode("", ""), "" + selectedMusic.getLove());
-            songInfo.iEJ0F6R7z(extras);
-            PlayerManager.instance();
-            int nextIndex = PlayerManager.player().getNowPlayingIndex() + 1;
-            PlayerManager.instance();
-            if (nextIndex == PlayerManager.player().getPlayList().size()) {
-                PlayerManager.instance();
-                PlayerManager.player().addSongInfo(songInfo);
+            songInfo.setObjectValue(extras);
+            MusicPlayer.ensureInit();
+            int nextIndex = MusicPlayer.control().getNowPlayingIndex() + 1;
+            MusicPlayer.ensureInit();
+            if (nextIndex == MusicPlayer.control().getPlayList().size()) {
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().addSongInfo(songInfo);
             } else {
-                PlayerManager.instance();
-                PlayerManager.player().insertSongInfo(nextIndex, songInfo);
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().addSongInfo(nextIndex, songInfo);
             }
             showToast(getString(R.string.dx));
             playListPopup.dismiss();
         }
         if (id == R.id.bg) {
             SongInfo songInfo = new SongInfo();
-            songInfo.aq(selectedMusic.getId() + AppConfig.newTempFileName());
+            songInfo.setSongId(selectedMusic.getId() + AppConfig.newTempFileName());
             String uri = selectedMusic.getUri();
             if (TextUtils.isEmpty(uri)) {
                 uri = selectedMusic.getPath();
             }
-            songInfo.c3dnqcHCG(uri);
-            songInfo.XuE4ZV7f(selectedMusic.getName());
-            songInfo.iEJ0F6R7z(selectedMusic.getSinger());
-            songInfo.xR(selectedMusic.getImageArtUri());
-            songInfo.iEJ0F6R7z(selectedMusic.getDuration());
+            songInfo.setSongUrl(uri);
+            songInfo.setSongName(selectedMusic.getName());
+            songInfo.setArtist(selectedMusic.getSinger());
+            songInfo.setSongCover(selectedMusic.getImageArtUri());
+            songInfo.setDuration(selectedMusic.getDuration());
             Map<String, String> extras = new HashMap<>();
             extras.put(StringDecoder.decode("", ""), "" + selectedMusic.getLove());
-            songInfo.iEJ0F6R7z(extras);
-            PlayerManager.instance();
-            PlayerManager.player().addSongInfo(songInfo);
+            songInfo.setObjectValue(extras);
+            MusicPlayer.ensureInit();
+            MusicPlayer.control().addSongInfo(songInfo);
             showToast(getString(R.string.dx));
             playListPopup.dismiss();
         }
@@ -448,13 +449,13 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
                 } else {
                     MusicInfo info = selectedMusic;
                     RingtoneSetter.setRingtone(this, 1, info.getPath(), info.getName());
-                    PlayerManager.instance();
-                    String ringtonePath = PlayerManager.player().getRingtoneInfo();
+                    MusicPlayer.ensureInit();
+                    String ringtonePath = MusicPlayer.control().getNowPlayingSongId();
                     String alertName = StringDecoder.decode("", "");
                     if (!TextUtils.isEmpty(ringtonePath) && ringtonePath.contains("" + info.getId())) {
                         alertName = StringDecoder.decode("", "");
                     }
-                    EventReporter.reportRingtoneEvent(alertName);
+                    EventReporter.reportValueEvent5(alertName);
                 }
             }
             playListPopup.dismiss();
@@ -465,7 +466,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
     public void onMusicInfoClick(View view) {
         if (view.getId() == R.id.ir) {
             AppPreferences.setSoundFlag(false);
-            playListBinding.redDot.setVisibility(View.GONE);
+            playListBinding.infoBadge.setVisibility(View.GONE);
             MusicInfo musicInfo = selectedMusic;
             new FileInfoDialog(musicInfo).show(getSupportFragmentManager(), FileInfoDialog.class.getName());
             playListPopup.dismiss();
@@ -476,7 +477,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
     @OnClick({R.id.fm})
     public void onMoreClick(View view) {
         if (view.getId() == R.id.fm) {
-            EventReporter.reportEvent(StringDecoder.decode("", ""));
+            EventReporter.reportValueEvent2(StringDecoder.decode("", ""));
             startActivity(new Intent(this, EqualizerActivity.class));
             morePopup.dismiss();
         }
@@ -486,19 +487,19 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.playBar.release();
+        binding.musicPlayItemView.unregisterListener();
         disposables.dispose();
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.a9;
+        return R.layout.activity_package_detail_list;
     }
 
     @Override
-    public void iEJ0F6R7z(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(this, MusicPlayActivity.class);
-        List<MusicInfo> musicInfos = adapter.xR();
+        List<MusicInfo> musicInfos = adapter.getData();
         String[] ids = new String[musicInfos.size()];
         for (int i = 0; i < musicInfos.size(); i++) {
             MusicInfo musicInfo = musicInfos.get(i);
@@ -521,7 +522,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
     }
 
     @Override
-    public void xR(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.ij) {
             int[] location = new int[2];
             view.getLocationOnScreen(location);
@@ -533,7 +534,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
             }
             selectedMusic = (MusicInfo) adapter.getItem(position);
             selectedPosition = position;
-            selectedImageView = adapter.xR(position, com.google.android.material.R.id.image);
+            selectedImageView = adapter.getViewByPosition(position, com.google.android.material.R.id.image);
         }
     }
 

@@ -23,7 +23,7 @@ public class ModelDetailListViewModel extends BaseViewModel {
     public void loadSearchResults(String mInfo) {
         releaser.add(
                 Observable.create(emitter -> {
-                    List<MusicInfo> results = dataRepository.getMusicsForSearch(mInfo);
+                    List<MusicInfo> results = dataRepository.getMusicsByKeyword(mInfo);
                     musicListLiveData.postValue(results);
                 })
                         .subscribeOn(Schedulers.io())
@@ -33,7 +33,7 @@ public class ModelDetailListViewModel extends BaseViewModel {
     public void loadByFolder(String mInfo) {
         releaser.add(
                 Observable.create(emitter -> {
-                    List<MusicInfo> results = dataRepository.getMusicsByFolder(mInfo);
+                    List<MusicInfo> results = dataRepository.getMusicsByFolderPath(mInfo);
                     musicListLiveData.postValue(results);
                 })
                         .subscribeOn(Schedulers.io())
@@ -51,11 +51,11 @@ public class ModelDetailListViewModel extends BaseViewModel {
     }
 
     public void updateItem(String targetPath, String newFolderName) {
-        dataRepository.renameFolder(targetPath, newFolderName);
+        dataRepository.updateSingerImagePath(targetPath, newFolderName);
     }
 
     public void deleteItem(String folderName, String folderPath) {
-        dataRepository.deleteFolder(folderName, folderPath);
+        dataRepository.updateAlbumImageUri(folderName, folderPath);
     }
 
 
