@@ -27,14 +27,14 @@ public class CoverImageTarget extends SimpleTarget<Drawable> {
 
     @Override
     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-        activity.binding.cover.setImageDrawable(resource);
+        activity.binding.equalRatioImageView.setImageDrawable(resource);
     }
 
     @Override
-    public void iEJ0F6R7z(@Nullable Drawable errorDrawable) {
-        super.iEJ0F6R7z(errorDrawable);
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
         // The retry uses the same URL and view, so a URL that always fails is only tried one more
         // time here.
-        ImageLoader.loadImage(activity.binding.cover, coverUrl);
+        ImageLoader.loadImage(activity.binding.equalRatioImageView, coverUrl);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.music.config.AppConfig;
-import com.player.core.base.playback.control.launcher.PlayerLauncher;
+import app.ui.player.launcher.MusicPlayer;
 import app.canvas.listener.ItemTouchListener;
 import app.canvas.listener.ViewHolderCallback;
 
@@ -48,7 +48,7 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
     }
 
     public PlaySongQueueAdapter(ViewHolderCallback dragStarter) {
-        super(R.layout.c0);
+        super(R.layout.item_play_song_queue_layout);
         this.dragStarter = dragStarter;
     }
 
@@ -59,7 +59,7 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
     @Override
     public void convert(BaseViewHolder helper, SongInfo item) {
         ItemPlaySongQueueLayoutBinding binding = DataBindingUtil.bind(helper.itemView);
-        Map<String, String> extra = (Map<String, String>) item.L5oIeauoH();
+        Map<String, String> extra = (Map<String, String>) item.getObjectValue();
         String color = extra.get(StringDecoder.decode("", ""));
         binding.tvName.setTextColor(Color.WHITE);
         binding.tvAlbum.setTextColor(Color.parseColor((StringDecoder.decode("", ""))));
@@ -67,8 +67,8 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
             binding.tvName.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.ce));
             binding.tvAlbum.setTextColor(binding.getRoot().getContext().getResources().getColor(R.color.ce));
         }
-        binding.tvName.setText(item.Sbr());
-        binding.tvAlbum.setText(item.xR());
+        binding.tvName.setText(item.getSongName());
+        binding.tvAlbum.setText(item.getArtist());
         binding.ivSongQueueMenu.setOnTouchListener(new ViewHolderTouchListener(helper));
         helper.addOnClickListener(R.id.kj);
     }
@@ -76,8 +76,8 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
     @Override
     public void onItemSwiped(int position) {
         SongInfo remove = this.getData().remove(position);
-        PlayerLauncher.init();
-        PlayerLauncher.getController().removeFromQueue(remove._cRfCpjqm());
+        MusicPlayer.ensureInit();
+        MusicPlayer.control().removeSongInfo(remove.getSongId());
         this.notifyItemRemoved(position);
     }
 
@@ -93,11 +93,11 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
     public void filterByName(String key) {
 
         for (SongInfo s : getData()) {
-            String songName = s._cRfCpjqm();
+            String songName = s.getSongId();
             if (songName.contains(AppConfig.tempFilePrefix)) {
                 songName=songName.split(AppConfig.tempFilePrefix)[0];
             }
-            Map<String, String> extra = (Map<String, String>) s.L5oIeauoH();
+            Map<String, String> extra = (Map<String, String>) s.getObjectValue();
             extra.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             if (TextUtils.equals(songName, key)) {
                 extra.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

@@ -19,7 +19,7 @@ import strings.codec.StringDecoder;
 public class ReverbValuesAdapter extends BaseQuickAdapter<ReverbValuesBean, BaseViewHolder> {
 
     public ReverbValuesAdapter() {
-        super(R.layout.c1);
+        super(R.layout.item_reverb_value_list_layout);
     }
     public void setSelectedPosition(int position){
         List<ReverbValuesBean> data = this.getData();

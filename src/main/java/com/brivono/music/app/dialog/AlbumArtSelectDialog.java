@@ -14,12 +14,12 @@ import com.framework.ioc.ViewInject;
 import com.brivono.music.app.databinding.DialogAlbumnArtSelectLayoutBinding;
 import com.brivono.music.app.ui.main.activity.ImageCropActivity;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 
-import core.permission.request.PermissionRequest;
 import app.music.config.AppConfig;
-import reactive.functions.callback.PermissionCallback;
+import io.reactivex.functions.Consumer;
 import strings.codec.StringDecoder;
 
 public class AlbumArtSelectDialog extends BottomDialog<DialogAlbumnArtSelectLayoutBinding> {
@@ -50,7 +50,7 @@ public class AlbumArtSelectDialog extends BottomDialog<DialogAlbumnArtSelectLayo
 
     @Override
     public int getLayoutId() {
-        return R.layout.b3;
+        return R.layout.dialog_albumn_art_select_layout;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class AlbumArtSelectDialog extends BottomDialog<DialogAlbumnArtSelectLayo
             intent.setType(StringDecoder.decode("", ""));
             startActivityForResult(intent, 562);
         } else if (id == R.id.cx) {
-            new PermissionRequest(getActivity()).with(StringDecoder.decode("", "")).request((PermissionCallback<Boolean>) granted -> {
+            new RxPermissions(getActivity()).request(StringDecoder.decode("", "")).subscribe((Consumer<Boolean>) granted -> {
                 if (granted) {
                     launchCamera();
                 }

@@ -3,7 +3,7 @@ package com.brivono.music.app.dialog;
 import android.view.View;
 
 import analytics.events.AppPreferences;
-import app.ui.base.common.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.framework.dialog.BaseDialog;
 import com.framework.ioc.OnClick;
@@ -47,7 +47,7 @@ public class SleepTimerCustomDialog extends BaseDialog<DialogSleepTimerCustomLay
 
     @Override
     public int getLayoutId() {
-        return R.layout.bd;
+        return R.layout.dialog_sleep_timer_custom_layout;
     }
 
     public void setListener(SleepTimerListener listener) {

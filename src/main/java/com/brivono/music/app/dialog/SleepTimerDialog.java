@@ -21,7 +21,7 @@ public class SleepTimerDialog extends BaseDialog<DialogSleepTimerLayoutBinding> 
 
     @Override
     public int getLayoutId() {
-        return R.layout.be;
+        return R.layout.dialog_sleep_timer_layout;
     }
 
     public SleepTimer sleepTimer;

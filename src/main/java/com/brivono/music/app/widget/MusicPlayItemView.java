@@ -21,16 +21,16 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import aq.L5oIeauoH.iEJ0F6R7z.ziWjr.Sbr_2;
-import aq.L5oIeauoH.iEJ0F6R7z.xR_2;
-import aq.aq.iEJ0F6R7z.JLLf.ziWjr._cRfCpjqm_2;
 import app.music.util.ImageLoader;
 import app.music.util.MusicLibrary;
 import app.music.util.UriConstants;
 import analytics.events.EventReporter;
 import app.music.config.AppConfig;
-import com.music.player.core.playback.control.launcher.PlayerLauncher;
+import app.ui.player.launcher.MusicPlayer;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.framework.ioc.MultiClick;
 import com.framework.ioc.OnClick;
 import com.framework.ioc.ViewInject;
@@ -38,7 +38,9 @@ import com.brivono.music.app.LocationMusicApplication;
 import com.brivono.music.app.databinding.ItemMusicPlayLayoutBinding;
 import com.brivono.music.app.ui.play.activity.MusicPlayActivity;
 import com.brivono.music.app.ui.play.activity.PlayingSongBottomDialog;
+import com.lzx.starrysky.OnPlayerEventListener;
 import com.lzx.starrysky.SongInfo;
+import com.lzx.starrysky.playback.PlaybackStage;
 import com.lzx.starrysky.utils.TimerTaskManager;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
@@ -69,33 +71,33 @@ public class MusicPlayItemView extends FrameLayout {
     public MusicPlayItemView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        View rootView = LayoutInflater.from(context).inflate(R.layout.bx, null, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.item_music_play_layout, null, false);
         addView(rootView);
         ViewInject.init(rootView, this);
 
         binding = DataBindingUtil.bind(rootView);
         activity = (AppCompatActivity) context;
 
-        timerTaskManager.iEJ0F6R7z(activity.getLifecycle());
-        timerTaskManager.iEJ0F6R7z(updateTask);
+        timerTaskManager.bindLifecycle(activity.getLifecycle());
+        timerTaskManager.setUpdateProgressTask(updateTask);
 
         try {
             if (LocationMusicApplication.playing.getValue()) {
-                PlayerLauncher.init();
-                PlayerLauncher.getPlayer().addPlayerEventListener(playerEventListener);
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().addPlayerEventListener(playerEventListener);
 
-                PlayerLauncher.init();
-                PlayerLauncher.getPlayer().xxdGd().observe(activity, songObserver);
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().playbackState().observe(activity, songObserver);
 
             } else {
 
                 LocationMusicApplication.playing.observe(activity, aBoolean -> {
                     if (aBoolean) {
-                        PlayerLauncher.init();
-                        PlayerLauncher.getPlayer().addPlayerEventListener(playerEventListener);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().addPlayerEventListener(playerEventListener);
 
-                        PlayerLauncher.init();
-                        PlayerLauncher.getPlayer().xxdGd().observe(activity, songObserver);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().playbackState().observe(activity, songObserver);
 
                     }
                 });
@@ -109,37 +111,37 @@ public class MusicPlayItemView extends FrameLayout {
 
     }
 
-    public xR_2 playerEventListener = event -> {
-        if (TextUtils.equals(event.xR(), StringDecoder.decode("", ""))) {
+    public OnPlayerEventListener playerEventListener = event -> {
+        if (TextUtils.equals(event.getStage(), StringDecoder.decode("", ""))) {
 
             binding.ivPlayPause.setImageResource(R.drawable.fm);
-            timerTaskManager.aq();
+            timerTaskManager.stopToUpdateProgress();
         }
     };
 
-    public Observer<Sbr_2> songObserver = event -> {
-        String action = event.xR();
+    public Observer<PlaybackStage> songObserver = event -> {
+        String action = event.getStage();
         if (TextUtils.equals(action, StringDecoder.decode("", ""))) {
             binding.ivPlayPause.setImageResource(R.drawable.fl);
-            timerTaskManager.xR();
+            timerTaskManager.startToUpdateProgress();
         }
         if (TextUtils.equals(action, StringDecoder.decode("", "")) || TextUtils.equals(action, StringDecoder.decode("", ""))) {
             binding.ivPlayPause.setImageResource(R.drawable.fm);
-            timerTaskManager.aq();
+            timerTaskManager.stopToUpdateProgress();
             updateProgress();
         }
         if (TextUtils.equals(action, StringDecoder.decode("", ""))) {
             binding.ivPlayPause.setImageResource(R.drawable.fm);
-            timerTaskManager.aq();
+            timerTaskManager.stopToUpdateProgress();
         }
         if (TextUtils.equals(action, StringDecoder.decode("", ""))) {
             binding.ivPlayPause.setImageResource(R.drawable.fl);
-            timerTaskManager.aq();
+            timerTaskManager.stopToUpdateProgress();
         }
         if (TextUtils.equals(action, StringDecoder.decode("", ""))) {
-            event.iEJ0F6R7z();
+            event.getSongInfo();
             binding.ivPlayPause.setImageResource(R.drawable.fm);
-            timerTaskManager.aq();
+            timerTaskManager.stopToUpdateProgress();
         }
     };
 
@@ -147,11 +149,11 @@ public class MusicPlayItemView extends FrameLayout {
         try {
             if (LocationMusicApplication.playing.getValue()) {
 
-                PlayerLauncher.init();
+                MusicPlayer.ensureInit();
 
-                long progress = PlayerLauncher.getPlayer().gV();
-                PlayerLauncher.init();
-                long duration = PlayerLauncher.getPlayer().c3dnqcHCG                   ();
+                long progress = MusicPlayer.control().getPlayingPosition();
+                MusicPlayer.ensureInit();
+                long duration = MusicPlayer.control().getDuration                   ();
 
                 if (binding.progressBar.getMax() != duration) {
                     binding.progressBar.setMax((int) duration);
@@ -160,20 +162,20 @@ public class MusicPlayItemView extends FrameLayout {
                 binding.progressBar.setProgress((int) progress);
                 binding.tvTime.setText(MusicLibrary.formatDuration(progress));
 
-                PlayerLauncher.init();
-                SongInfo currentSongInfo = PlayerLauncher.getPlayer().znoxCGe();
+                MusicPlayer.ensureInit();
+                SongInfo currentSongInfo = MusicPlayer.control().getNowPlayingSongInfo();
 
                 if (currentSongInfo != null) {
 
-                    String songTitle = currentSongInfo.Sbr();
+                    String songTitle = currentSongInfo.getSongName();
                     binding.tvSongName.setText(songTitle);
 
-                    String songCoverUrl = currentSongInfo.sz2tDRGL();
+                    String songCoverUrl = currentSongInfo.getSongCover();
                     if (!TextUtils.isEmpty(songCoverUrl) && songCoverUrl.contains(StringDecoder.decode("", ""))) {
                         ImageLoader.loadImage(binding.ivCover, songCoverUrl);
                     } else {
 
-                        Map<String, String> songInfoExtras = (Map<String, String>) currentSongInfo.L5oIeauoH();
+                        Map<String, String> songInfoExtras = (Map<String, String>) currentSongInfo.getObjectValue();
                         if (songInfoExtras != null) {
 
                             String albumID = songInfoExtras.get(StringDecoder.decode("", ""));
@@ -184,17 +186,17 @@ public class MusicPlayItemView extends FrameLayout {
                                     Uri uri = ContentUris.withAppendedId(UriConstants.contentUri, albumIDl);
 
                                     // load the album art, falling back to the cover url when it fails
-                                    aq.aq.iEJ0F6R7z.xR_2.iEJ0F6R7z(binding.ivCover)
-                                            .iEJ0F6R7z(uri)
-                                            .iEJ0F6R7z(new _cRfCpjqm_2<Drawable>() {
+                                    Glide.with(binding.ivCover)
+                                            .load(uri)
+                                            .into(new SimpleTarget<Drawable>() {
                                                 @Override
-                                                public void iEJ0F6R7z(@NonNull Drawable resource, @Nullable aq.aq.iEJ0F6R7z.JLLf.L5oIeauoH.xR_2<? super Drawable> transition) {
+                                                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                                     binding.ivCover.setImageDrawable(resource);
                                                 }
 
                                                 @Override
-                                                public void iEJ0F6R7z(@Nullable Drawable errorDrawable) {
-                                                    super.iEJ0F6R7z(errorDrawable);
+                                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                    super.onLoadFailed(errorDrawable);
                                                     ImageLoader.loadImage(binding.ivCover, songCoverUrl);
                                                 }
                                             });
@@ -208,14 +210,14 @@ public class MusicPlayItemView extends FrameLayout {
                         }
 
                     }
+                    if (currentSong != currentSongInfo) {
+                        currentSong = currentSongInfo;
+                        hasNotified = false;
+                    }
                     // notify once per song after a third of it has been played
                     if (progress > duration / 3 && !hasNotified && updateListener != null) {
                         updateListener.onSongChanged(currentSongInfo);
                         hasNotified = true;
-                    }
-                    if (currentSong != currentSongInfo) {
-                        currentSong = currentSongInfo;
-                        hasNotified = false;
                     }
                 }
             }
@@ -246,10 +248,10 @@ public class MusicPlayItemView extends FrameLayout {
 
         if (id == R.id.jy) {
             try {
-                PlayerLauncher.init();
-                if (PlayerLauncher.getPlayer().XuE4ZV7f()) {
-                    PlayerLauncher.init();
-                    PlayerLauncher.getPlayer().Sbr();
+                MusicPlayer.ensureInit();
+                if (MusicPlayer.control().isPlaying()) {
+                    MusicPlayer.ensureInit();
+                    MusicPlayer.control().pauseMusic();
                     binding.ivPlayPause.setImageResource(R.drawable.fm);
 
                     EventReporter.reportPlainEvent14();
@@ -257,21 +259,21 @@ public class MusicPlayItemView extends FrameLayout {
 
                     if (1 == AppConfig.defaultPlayMode) {
 
-                        PlayerLauncher.init();
-                        String currentPlayId = PlayerLauncher.getPlayer().ziWjr();     //获取当前播放歌曲的id
+                        MusicPlayer.ensureInit();
+                        String currentPlayId = MusicPlayer.control().getNowPlayingSongId();     //获取当前播放歌曲的id
 
-                        PlayerLauncher.init();
-                        List<SongInfo> songList = PlayerLauncher.getPlayer().T9();
+                        MusicPlayer.ensureInit();
+                        List<SongInfo> songList = MusicPlayer.control().getPlayList();
 
                         // the current song is the last one of the list: start again from the first
-                        if (TextUtils.equals(currentPlayId, songList.get(songList.size() - 1)._cRfCpjqm())) {
-                            PlayerLauncher.init();
-                            PlayerLauncher.getPlayer().iEJ0F6R7z(0);
+                        if (TextUtils.equals(currentPlayId, songList.get(songList.size() - 1).getSongId())) {
+                            MusicPlayer.ensureInit();
+                            MusicPlayer.control().playMusicByIndex(0);
                         }
                     }
 
-                    PlayerLauncher.init();
-                    PlayerLauncher.getPlayer().JLLf();
+                    MusicPlayer.ensureInit();
+                    MusicPlayer.control().restoreMusic();
                     binding.ivPlayPause.setImageResource(R.drawable.fl);
 
                     EventReporter.reportPlainEvent16();
@@ -319,12 +321,12 @@ public class MusicPlayItemView extends FrameLayout {
     }
 
     public void unregisterListener() {
-        timerTaskManager.iEJ0F6R7z();
+        timerTaskManager.removeUpdateProgressTask();
 
         try {
             if (LocationMusicApplication.playing.getValue()) {
-                PlayerLauncher.init();
-                PlayerLauncher.getPlayer().removePlayerEventListener(playerEventListener);
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().removePlayerEventListener(playerEventListener);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import aq.aq.iEJ0F6R7z.xR_2;
-import aq.aq.iEJ0F6R7z.znoxCGe_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.framework.base.BaseViewModel;
 import com.brivono.music.app.base.BaseActivity;
@@ -46,14 +46,14 @@ public class ImageCropActivity extends BaseActivity<ActivityImageCropBinding, Ba
         cropImageView.setFocusWidth(800);
         cropImageView.setFocusHeight(800);
         Uri uri = Uri.parse(imagePath);
-        znoxCGe_2<Bitmap> builder = xR_2.iEJ0F6R7z(cropImageView).XuE4ZV7f();
-        builder.iEJ0F6R7z(uri);
-        builder.iEJ0F6R7z(cropImageView);
+        RequestBuilder<Bitmap> builder = Glide.with(cropImageView).asBitmap();
+        builder.load(uri);
+        builder.into(cropImageView);
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.a5;
+        return R.layout.activity_image_crop;
     }
 
     @Override

@@ -114,7 +114,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
 
     @Override
     public int getLayoutId() {
-        return R.layout.a3;
+        return R.layout.activity_equalizer;
     }
 
     public final void refreshEqualizerView() {
@@ -154,7 +154,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
         BaseQuickAdapter<ReverbValuesBean, BaseViewHolder>reverbValuesAdapter = new ReverbValuesAdapter();
         binding.rvPresets.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvPresets.setAdapter(reverbValuesAdapter);
-        reverbValuesAdapter.iEJ0F6R7z(beans);
+        reverbValuesAdapter.setNewData(beans);
         reverbValuesAdapter.setOnItemClickListener(this);
     }
 

@@ -19,22 +19,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import app.music.crypto.StringDecryptor;
-import app.bus.core.annotation.Subscribe;
-import app.bus.core.annotation.Tag;
-import app.image.request.ImageRequestBuilder;
 import app.music.config.AppConfig;
 import analytics.events.AppPreferences;
 import analytics.events.EventReporter;
 import app.ui.player.cover.CoverImageTarget;
-import app.music.core.base.ui.player.launcher.PlayerLauncher;
+import app.ui.player.launcher.MusicPlayer;
 import app.music.util.ImageLoader;
 import app.music.util.RingtoneSetter;
 import app.music.util.UriConstants;
-import app.playback.listener.PlayerEventListener;
-import app.playback.listener.event.PlayerEvent;
-import app.popup.core.BottomPopup;
 
+import com.bumptech.glide.Glide;
 import com.framework.ioc.OnClick;
 import com.framework.ioc.ViewInject;
 import com.brivono.music.app.LocationMusicApplication;
@@ -49,9 +43,15 @@ import com.brivono.music.app.dialog.FileInfoDialog;
 import com.brivono.music.app.dialog.RatingDialog;
 import com.brivono.music.app.dialog.SleepTimerDialog;
 import com.brivono.music.app.ui.play.viewmodel.MusicPlayViewModel;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.lzx.starrysky.OnPlayerEventListener;
 import com.lzx.starrysky.SongInfo;
+import com.lzx.starrysky.playback.PlaybackStage;
 import com.lzx.starrysky.utils.TimerTaskManager;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
+import com.zyyoona7.popup.EasyPopup;
 
 import java.io.File;
 import java.util.Arrays;
@@ -67,41 +67,41 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
     public static final String EXTRA_PLAY_POSITION = StringDecoder.decode("", "");
 
     public String currentSongPath = "";
-    public BottomPopup morePopup;
+    public EasyPopup morePopup;
     public PopMorePlayListLayoutBinding popMoreBinding;
     public TimerTaskManager timerTaskManager = new TimerTaskManager();
 
     @Override
     public int getLayoutId() {
-        return R.layout.a8;
+        return R.layout.activity_muisc_play;
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initMorePopup();
-        timerTaskManager.iEJ0F6R7z(getLifecycle());
-        timerTaskManager.iEJ0F6R7z(progressUpdater);
+        timerTaskManager.bindLifecycle(getLifecycle());
+        timerTaskManager.setUpdateProgressTask(progressUpdater);
         binding.seekBar.setOnSeekBarChangeListener(seekBarListener);
         String language = getResources().getConfiguration().locale.getLanguage();
         if (TextUtils.equals(language, StringDecoder.decode("", ""))) {
-            binding.titleBar.getIvLeft().setImageResource(R.drawable.hq);
-            binding.ivPrevious.setImageResource(R.drawable.h4);
-            binding.ivNext.setImageResource(R.drawable.he);
+            binding.topBar.getIvLeft().setImageResource(R.drawable.hq);
+            binding.imageView4.setImageResource(R.drawable.h4);
+            binding.imageView6.setImageResource(R.drawable.he);
         }
         boolean hasUnreadPlaySong = AppPreferences.getMoreMenuFlag();
         if (hasUnreadPlaySong) {
-            binding.titleBar.setRedPointVisibility(View.VISIBLE);
+            binding.topBar.setRedPointVisibility(View.VISIBLE);
         }
-        binding.titleBar.setOnRightIconClickListener(view -> {
+        binding.topBar.setOnRightIconClickListener(view -> {
             morePopup.showAsDropDown(view);
             AppPreferences.setMoreMenuFlag(false);
-            binding.titleBar.setRedPointVisibility(View.GONE);
+            binding.topBar.setRedPointVisibility(View.GONE);
         });
-        binding.titleBar.setRightAddImageListener(view -> {
-            EventReporter.reportQueueEvent(StringDecoder.decode("", ""));
+        binding.topBar.setRightAddImageListener(view -> {
+            EventReporter.reportValueEvent6(StringDecoder.decode("", ""));
             startActivity(new Intent(MusicPlayActivity.this, PlaySongQueueActivity.class));
         });
-        binding.titleBar.getIvLeft().setOnClickListener(view -> onBackPressed());
+        binding.topBar.getIvLeft().setOnClickListener(view -> onBackPressed());
 
         Intent intent = getIntent();
 
@@ -110,37 +110,37 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             binding.cardView.setVisibility(View.GONE);
         }
         try {
-            PlayerLauncher.ensureReady();
-            PlayerLauncher.getPlayerControl().addPlayerEventListener(playerEventListener); //添加播放器事件监听
-            PlayerLauncher.ensureReady();
-            PlayerLauncher.getPlayerControl().playbackState().observe(this, songChangeObserver); //监听播放歌曲变化情况
+            MusicPlayer.ensureInit();
+            MusicPlayer.control().addPlayerEventListener(playerEventListener); //添加播放器事件监听
+            MusicPlayer.ensureInit();
+            MusicPlayer.control().playbackState().observe(this, songChangeObserver); //监听播放歌曲变化情况
 
             String[] songList = intent.getStringArrayExtra(EXTRA_PLAY_LIST);
             if (songList != null && songList.length > 0) {
                 final int position = intent.getIntExtra(EXTRA_PLAY_POSITION, -1);
                 currentSongPath = songList[position];
 
-                PlayerLauncher.ensureReady();
-                String currentPath = PlayerLauncher.getPlayerControl().getNowPlayingSongId();
+                MusicPlayer.ensureInit();
+                String currentPath = MusicPlayer.control().getNowPlayingSongId();
                 if (!TextUtils.equals(currentPath, currentSongPath)) {
-                    PlayerLauncher.ensureReady();
-                    PlayerLauncher.getPlayerControl().stopMusic();
+                    MusicPlayer.ensureInit();
+                    MusicPlayer.control().stopMusic();
                 }
                 viewModel.songs.observe(this, songInfos -> {
-                    PlayerLauncher.ensureReady();
-                    PlayerLauncher.getPlayerControl().playMusic(songInfos, position);
+                    MusicPlayer.ensureInit();
+                    MusicPlayer.control().playMusic(songInfos, position);
                 });
 
-                PlayerLauncher.ensureReady();
-                List<SongInfo> playList = PlayerLauncher.getPlayerControl().getPlayList();
+                MusicPlayer.ensureInit();
+                List<SongInfo> playList = MusicPlayer.control().getPlayList();
                 String[] paths = new String[playList.size()];
                 for (int i = 0; i < playList.size(); i++) {
                     SongInfo songInfo = playList.get(i);
-                    paths[i] = songInfo._cRfCpjqm();
+                    paths[i] = songInfo.getSongId();
                 }
                 if (Arrays.equals(paths, songList)) {
-                    PlayerLauncher.ensureReady();
-                    PlayerLauncher.getPlayerControl().skipToIndex(position);
+                    MusicPlayer.ensureInit();
+                    MusicPlayer.control().playMusicByIndex(position);
                 } else {
                     viewModel.loadSongsByIds(songList);
                 }
@@ -151,49 +151,49 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
 
         int defaultPlayMode = AppConfig.defaultPlayMode;
         if (1 == defaultPlayMode) {
-            binding.ivPlayMode.setImageResource(R.drawable.fq);
+            binding.imageView10.setImageResource(R.drawable.fq);
         } else if (2 == defaultPlayMode) {
-            binding.ivPlayMode.setImageResource(R.drawable.gw);
+            binding.imageView10.setImageResource(R.drawable.gw);
         } else if (3 == defaultPlayMode) {
-            binding.ivPlayMode.setImageResource(R.drawable.hx);
+            binding.imageView10.setImageResource(R.drawable.hx);
         }
         int defaultRepeatMode = AppConfig.defaultRepeatMode;
         if (1 == defaultRepeatMode) {
-            binding.ivRepeatMode.setImageResource(R.drawable.fp);
+            binding.imageView7.setImageResource(R.drawable.fp);
         } else if (2 == defaultRepeatMode) {
-            binding.ivRepeatMode.setImageResource(R.drawable.i9);
+            binding.imageView7.setImageResource(R.drawable.i9);
         }
     }
 
-    public Observer<PlayerEvent> songChangeObserver = new Observer<PlayerEvent>() {
+    public Observer<PlaybackStage> songChangeObserver = new Observer<PlaybackStage>() {
         @Override
-        public void onChanged(PlayerEvent event) {
+        public void onChanged(PlaybackStage event) {
             String value = event.getStage();
             if (TextUtils.equals(value, StringDecoder.decode("", ""))) {
-                binding.ivPlayPause.setImageResource(R.drawable.h7);
-                timerTaskManager.xR();
+                binding.imageView5.setImageResource(R.drawable.h7);
+                timerTaskManager.startToUpdateProgress();
             }
             if (TextUtils.equals(value, StringDecoder.decode("", "")) || TextUtils.equals(value, StringDecoder.decode("", ""))) {
-                binding.ivPlayPause.setImageResource(R.drawable.ha);
-                timerTaskManager.aq();
+                binding.imageView5.setImageResource(R.drawable.ha);
+                timerTaskManager.stopToUpdateProgress();
             }
             if (TextUtils.equals(value, StringDecoder.decode("", ""))) {
-                binding.ivPlayPause.setImageResource(R.drawable.h7);
-                timerTaskManager.aq();
+                binding.imageView5.setImageResource(R.drawable.h7);
+                timerTaskManager.stopToUpdateProgress();
             }
             if (TextUtils.equals(value, StringDecoder.decode("", ""))) {
-                binding.ivPlayPause.setImageResource(R.drawable.ha);
-                timerTaskManager.aq();
+                binding.imageView5.setImageResource(R.drawable.ha);
+                timerTaskManager.stopToUpdateProgress();
             }
         }
     };
 
-    public PlayerEventListener playerEventListener = new PlayerEventListener() {
+    public OnPlayerEventListener playerEventListener = new OnPlayerEventListener() {
         @Override
-        public void onPlayerEvent(PlayerEvent event) {
+        public void onPlaybackStageChange(PlaybackStage event) {
             if (TextUtils.equals(event.getStage(), StringDecoder.decode("", ""))) {
-                binding.ivPlayPause.setImageResource(R.drawable.ha);
-                timerTaskManager.aq();
+                binding.imageView5.setImageResource(R.drawable.ha);
+                timerTaskManager.stopToUpdateProgress();
             }
         }
     };
@@ -211,8 +211,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
             try {
-                PlayerLauncher.ensureReady();
-                PlayerLauncher.getPlayerControl().seekTo((long) binding.seekBar.getProgress());
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().seekTo((long) binding.seekBar.getProgress());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -226,15 +226,15 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             if (LocationMusicApplication.playing.getValue()) {
                 long duration = 0;
                 try {
-                    PlayerLauncher.ensureReady();
-                    duration = PlayerLauncher.getPlayerControl().getDuration();
+                    MusicPlayer.ensureInit();
+                    duration = MusicPlayer.control().getDuration();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                PlayerLauncher.ensureReady();
-                long currentTime = PlayerLauncher.getPlayerControl().getPlayingPosition();
-                PlayerLauncher.ensureReady();
-                long bufferTime = PlayerLauncher.getPlayerControl().getBufferedPosition();
+                MusicPlayer.ensureInit();
+                long currentTime = MusicPlayer.control().getPlayingPosition();
+                MusicPlayer.ensureInit();
+                long bufferTime = MusicPlayer.control().getBufferedPosition();
                 if (binding.seekBar.getMax() != duration) {
                     binding.seekBar.setMax((int) duration);
                 }
@@ -242,32 +242,32 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                     binding.seekBar.setProgress((int) currentTime);
                     binding.seekBar.setSecondaryProgress((int) bufferTime);
                 }
-                binding.tvCurrentTime.setText(formatMusicTime(currentTime));
-                binding.tvDuration.setText(formatMusicTime(duration));
-                PlayerLauncher.ensureReady();
-                SongInfo songInfo = PlayerLauncher.getPlayerControl().getNowPlayingSongInfo();
+                binding.textView4.setText(formatMusicTime(currentTime));
+                binding.textView1.setText(formatMusicTime(duration));
+                MusicPlayer.ensureInit();
+                SongInfo songInfo = MusicPlayer.control().getNowPlayingSongInfo();
                 if (songInfo == null) {
                     return;
                 }
-                String songName = songInfo.Sbr();
-                binding.tvSongName.setText(songName);
-                String singer = songInfo.xR();
-                binding.tvSinger.setText(singer);
-                String cover = songInfo.sz2tDRGL();
+                String songName = songInfo.getSongName();
+                binding.textView2.setText(songName);
+                String singer = songInfo.getArtist();
+                binding.textView3.setText(singer);
+                String cover = songInfo.getSongCover();
                 if (!TextUtils.isEmpty(cover) && cover.contains(StringDecoder.decode("", ""))) {
-                    ImageLoader.loadImage(binding.ivCover, cover);
+                    ImageLoader.loadImage(binding.equalRatioImageView, cover);
                 } else {
-                    Map objectMap = (Map) songInfo.L5oIeauoH();
+                    Map objectMap = (Map) songInfo.getObjectValue();
                     if (objectMap != null) {
                         String albumId = (String) objectMap.get(StringDecoder.decode("", ""));
                         try {
                             if (!TextUtils.isEmpty(albumId)) {
                                 long id = Long.parseLong(albumId);
                                 Uri uri = ContentUris.withAppendedId(UriConstants.contentUri, id);
-                                ImageRequestBuilder.with(binding.ivCover).load(uri)
+                                Glide.with(binding.equalRatioImageView).load(uri)
                                         .into(new CoverImageTarget(MusicPlayActivity.this, cover));
                             } else {
-                                ImageLoader.loadImage(binding.ivCover, cover);
+                                ImageLoader.loadImage(binding.equalRatioImageView, cover);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -275,19 +275,19 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                     }
                 }
 
-                currentSongPath = songInfo._cRfCpjqm();
+                currentSongPath = songInfo.getSongId();
                 if (currentSongPath.contains(AppConfig.tempFilePrefix)) {
                     currentSongPath = currentSongPath.split(AppConfig.tempFilePrefix)[0];
                 }
 
-                Map objectMap = (Map) songInfo.L5oIeauoH();
+                Map objectMap = (Map) songInfo.getObjectValue();
                 if (objectMap != null) {
                     String like = (String) objectMap.get(StringDecoder.decode("", ""));
                     boolean love = TextUtils.equals(StringDecoder.decode("", ""), like);
                     if (love) {
-                        binding.ivLove.setImageResource(R.drawable.gu);
+                        binding.imageView3.setImageResource(R.drawable.gu);
                     } else {
-                        binding.ivLove.setImageResource(R.drawable.gv);
+                        binding.imageView3.setImageResource(R.drawable.gv);
                     }
                 }
             }
@@ -306,56 +306,56 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             startActivity(new Intent(this, EqualizerActivity.class));
         } else if (i == R.id.jy) {//播放暂停
             try {
-                PlayerLauncher.ensureReady();
-                if (PlayerLauncher.getPlayerControl().isPlaying()) {//如果在播放中
-                    PlayerLauncher.ensureReady();
-                    PlayerLauncher.getPlayerControl().pauseMusic();
-                    binding.ivPlayPause.setImageResource(R.drawable.ha);
+                MusicPlayer.ensureInit();
+                if (MusicPlayer.control().isPlaying()) {//如果在播放中
+                    MusicPlayer.ensureInit();
+                    MusicPlayer.control().pauseMusic();
+                    binding.imageView5.setImageResource(R.drawable.ha);
                 } else {
                     if (1 == AppConfig.defaultPlayMode) {//如果是顺序播放的话,如果没有音频了，就从第一首开始播放
-                        PlayerLauncher.ensureReady();
-                        String currentPath = PlayerLauncher
-                                .getPlayerControl()
+                        MusicPlayer.ensureInit();
+                        String currentPath = MusicPlayer
+                                .control()
                                 .getNowPlayingSongId();
-                        PlayerLauncher.ensureReady();
-                        List<SongInfo> playList = PlayerLauncher
-                                .getPlayerControl().getPlayList();
+                        MusicPlayer.ensureInit();
+                        List<SongInfo> playList = MusicPlayer
+                                .control().getPlayList();
                         if (TextUtils.equals(currentPath,
-                                playList.get(playList.size() - 1)._cRfCpjqm())) {
-                            PlayerLauncher.ensureReady();
-                            PlayerLauncher.getPlayerControl().skipToIndex(0);
+                                playList.get(playList.size() - 1).getSongId())) {
+                            MusicPlayer.ensureInit();
+                            MusicPlayer.control().playMusicByIndex(0);
                         }
                     }
-                    PlayerLauncher.ensureReady();
-                    PlayerLauncher.getPlayerControl().restoreMusic();
-                    binding.ivPlayPause.setImageResource(R.drawable.h7);
+                    MusicPlayer.ensureInit();
+                    MusicPlayer.control().restoreMusic();
+                    binding.imageView5.setImageResource(R.drawable.h7);
 
                 }
             } catch (Exception ignored) {
             }
         } else if (i == R.id.nx) {//添加图片
             AlbumArtSelectDialog dialog = new AlbumArtSelectDialog();
-            dialog.setOnAlbumArtSelectListener(s -> {
+            dialog.setListener(s -> {
                 try {
                     viewModel.addSong(currentSongPath, s);
 
-                    PlayerLauncher.ensureReady();
-                    List<SongInfo> playList = PlayerLauncher.getPlayerControl().getPlayList();
+                    MusicPlayer.ensureInit();
+                    List<SongInfo> playList = MusicPlayer.control().getPlayList();
                     for (SongInfo songInfo : playList) {
-                        String songPath = songInfo._cRfCpjqm();
+                        String songPath = songInfo.getSongId();
                         if (songPath.contains(AppConfig.tempFilePrefix)) {
                             songPath = songPath.split(AppConfig.tempFilePrefix)[0];
                         }
                         if (TextUtils.equals(songPath, currentSongPath)) {
-                            songInfo.xR(s);
+                            songInfo.setSongCover(s);
                         }
                     }
                     //设置封面
-                    ImageLoader.loadImage(binding.ivCover, s);
+                    ImageLoader.loadImage(binding.equalRatioImageView, s);
 
                     dialog.dismiss();
 
-                    StringDecryptor.getInstance().post(StringDecoder.decode("", ""), currentSongPath + StringDecoder.decode("", "") + s);
+                    RxBus.get().post(StringDecoder.decode("", ""), currentSongPath + StringDecoder.decode("", "") + s);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -364,8 +364,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             EventReporter.reportPlainEvent5();
         } else if (i == R.id.k3) {//下一首
             try {
-                PlayerLauncher.ensureReady();
-                PlayerLauncher.getPlayerControl().skipToNext();
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().skipToNext();
                 AppConfig.currentIndex += 1;
                 if (AppConfig.currentIndex >= 3) {
                     AppConfig.currentIndex = 0;
@@ -377,8 +377,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             EventReporter.reportPlainEvent17();
         } else if (i == R.id.j1) {//上一首
             try {
-                PlayerLauncher.ensureReady();
-                PlayerLauncher.getPlayerControl().skipToPrevious();
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().skipToPrevious();
                 AppConfig.currentIndex += 1;
                 if (AppConfig.currentIndex >= 3) {
                     AppConfig.currentIndex = 0;
@@ -391,29 +391,29 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
 
             int love = 0;
             try {
-                PlayerLauncher.ensureReady();
-                SongInfo songInfo = PlayerLauncher
-                        .getPlayerControl().getNowPlayingSongInfo();
+                MusicPlayer.ensureInit();
+                SongInfo songInfo = MusicPlayer
+                        .control().getNowPlayingSongInfo();
 
-                Map objectMap = (Map) songInfo.L5oIeauoH();
+                Map objectMap = (Map) songInfo.getObjectValue();
                 if (objectMap != null) {
                     String like = (String) objectMap.get(StringDecoder.decode("", ""));
                     love = TextUtils.equals(StringDecoder.decode("",
                             ""), like) ? 1 : 0;
                 }
 
-                binding.ivLove.setImageResource(R.drawable.gu);
+                binding.imageView3.setImageResource(R.drawable.gu);
                 if (1 == love) {
-                    binding.ivLove.setImageResource(R.drawable.gv);
+                    binding.imageView3.setImageResource(R.drawable.gv);
                 }
-                viewModel.updateLove(songInfo, love);
+                viewModel.updateLove(songInfo, 1 - love);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             Animation animation = AnimationUtils.loadAnimation(MusicPlayActivity.this, R.anim.aq);
-            binding.ivLove.startAnimation(animation);
+            binding.imageView3.startAnimation(animation);
 
-            StringDecryptor.getInstance().post(StringDecoder.decode("", ""), "");
+            RxBus.get().post(StringDecoder.decode("", ""), "");
 
         } else if (i == R.id.be) {//添加到播放列表
             int songId = Integer.valueOf(currentSongPath);
@@ -429,11 +429,11 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
     @Override
     public void onDestroy() {
         super.onDestroy();
-        timerTaskManager.iEJ0F6R7z();
+        timerTaskManager.removeUpdateProgressTask();
         try {
             if (LocationMusicApplication.playing.getValue()) {
-                PlayerLauncher.ensureReady();
-                PlayerLauncher.getPlayerControl().removePlayerEventListener(playerEventListener);
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().removePlayerEventListener(playerEventListener);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -447,25 +447,25 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         try {
             if (i == R.id.nk) {
                 if (1 == AppConfig.defaultRepeatMode) {
-                    binding.ivRepeatMode.setImageResource(R.drawable.i9);
+                    binding.imageView7.setImageResource(R.drawable.i9);
                     AppConfig.defaultRepeatMode = 2;
                     if (AppConfig.defaultPlayMode != 3) {
-                        PlayerLauncher.ensureReady();
-                        PlayerLauncher.getPlayerControl().setRepeatMode(300, false);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().setRepeatMode(300, false);
                     }
                 } else if (2 == AppConfig.defaultRepeatMode) {
                     AppConfig.defaultRepeatMode = 1;
-                    binding.ivRepeatMode.setImageResource(R.drawable.fp);
+                    binding.imageView7.setImageResource(R.drawable.fp);
 
                     if (AppConfig.defaultPlayMode == 1) {//循环
-                        PlayerLauncher.ensureReady();
-                        PlayerLauncher.getPlayerControl().setRepeatMode(100, false);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().setRepeatMode(100, false);
                     } else if (AppConfig.defaultPlayMode == 2) {//随机
-                        PlayerLauncher.ensureReady();
-                        PlayerLauncher.getPlayerControl().setRepeatMode(100, true);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().setRepeatMode(100, true);
                     } else if (AppConfig.defaultPlayMode == 3) {//单曲
-                        PlayerLauncher.ensureReady();
-                        PlayerLauncher.getPlayerControl().setRepeatMode(200, true);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().setRepeatMode(200, true);
                     }
                 }
                 AppPreferences.setOrientationValue(AppConfig.defaultRepeatMode);
@@ -485,28 +485,28 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             if (i == R.id.px) {
                 if (AppConfig.defaultPlayMode == 1) {
                     AppConfig.defaultPlayMode = 2;
-                    binding.ivPlayMode.setImageResource(R.drawable.gw);
+                    binding.imageView10.setImageResource(R.drawable.gw);
                     if (AppConfig.defaultRepeatMode == 2) {//单曲循环的时候
-                        PlayerLauncher.ensureReady();
-                        PlayerLauncher.getPlayerControl().setRepeatMode(300, false);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().setRepeatMode(300, false);
                     } else {
-                        PlayerLauncher.ensureReady();
-                        PlayerLauncher.getPlayerControl().setRepeatMode(100, true);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().setRepeatMode(100, true);
                     }
                 } else if (AppConfig.defaultPlayMode == 2) {
                     AppConfig.defaultPlayMode = 3;
-                    binding.ivPlayMode.setImageResource(R.drawable.hx);
-                    PlayerLauncher.ensureReady();
-                    PlayerLauncher.getPlayerControl().setRepeatMode(200, true);
+                    binding.imageView10.setImageResource(R.drawable.hx);
+                    MusicPlayer.ensureInit();
+                    MusicPlayer.control().setRepeatMode(200, true);
                 } else if (AppConfig.defaultPlayMode == 3) {
                     AppConfig.defaultPlayMode = 1;
-                    binding.ivPlayMode.setImageResource(R.drawable.fq);
+                    binding.imageView10.setImageResource(R.drawable.fq);
                     if (AppConfig.defaultRepeatMode == 2) {//单曲循环的时候
-                        PlayerLauncher.ensureReady();
-                        PlayerLauncher.getPlayerControl().setRepeatMode(300, false);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().setRepeatMode(300, false);
                     } else {
-                        PlayerLauncher.ensureReady();
-                        PlayerLauncher.getPlayerControl().setRepeatMode(100, false);
+                        MusicPlayer.ensureInit();
+                        MusicPlayer.control().setRepeatMode(100, false);
                     }
                 }
                 AppPreferences.setPlayModeValue(AppConfig.defaultPlayMode);
@@ -533,29 +533,29 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
     }
 
     public final void initMorePopup() {
-        View view = getLayoutInflater().inflate(R.layout.cy, null);
+        View view = getLayoutInflater().inflate(R.layout.pop_more_play_list_layout, null);
         popMoreBinding = DataBindingUtil.bind(view);
-        popMoreBinding.ringtoneItem.setVisibility(View.VISIBLE);
-        popMoreBinding.sleepTimerItem.setVisibility(View.VISIBLE);
-        popMoreBinding.musicInfoItem.setVisibility(View.VISIBLE);
-        popMoreBinding.extraItem.setVisibility(View.GONE);
+        popMoreBinding.titleLayout.setVisibility(View.VISIBLE);
+        popMoreBinding.actionLayout.setVisibility(View.VISIBLE);
+        popMoreBinding.headerLayout.setVisibility(View.VISIBLE);
+        popMoreBinding.listContainer.setVisibility(View.GONE);
 
         boolean isSound = AppPreferences.getSoundFlag();
         if (!isSound) {
-            popMoreBinding.musicInfoRedPoint.setVisibility(View.GONE);
+            popMoreBinding.divider.setVisibility(View.GONE);
         }
         boolean isNight = AppPreferences.getDarkModeFlag();
         if (!isNight) {
-            popMoreBinding.sleepTimerRedPoint.setVisibility(View.GONE);
+            popMoreBinding.footerDivider.setVisibility(View.GONE);
         }
 
         boolean isAutoPlay = AppPreferences.getAutoStartFlag();
         if (!isAutoPlay) {
-            popMoreBinding.ringtoneRedPoint.setVisibility(View.GONE);
+            popMoreBinding.separator.setVisibility(View.GONE);
         }
 
         ViewInject.init(view, this);
-        morePopup = BottomPopup.create()
+        morePopup = EasyPopup.create()
                 .setContext((Context) this)
                 .setContentView(popMoreBinding.getRoot())
                 .setFocusAndOutsideEnable(true)
@@ -566,30 +566,30 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         MusicInfo musicInfo = new MusicInfo();
         SongInfo songInfo = null;
         try {
-            PlayerLauncher.ensureReady();
-            songInfo = PlayerLauncher.getPlayerControl().getNowPlayingSongInfo();
+            MusicPlayer.ensureInit();
+            songInfo = MusicPlayer.control().getNowPlayingSongInfo();
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (songInfo == null) {
             return null;
         }
-        String path = songInfo.ziWjr();
+        String path = songInfo.getSongUrl();
         MusicInfo tempMusicInfo = viewModel.getMusicInfo(path);
         if (tempMusicInfo == null) {
-            String parentPath = songInfo._cRfCpjqm();
+            String parentPath = songInfo.getSongId();
             if (parentPath.contains(AppConfig.tempFilePrefix)) {
                 parentPath = parentPath.split(AppConfig.tempFilePrefix)[0];
             }
             parentPath = parentPath.contains(StringDecoder.decode("", "")) ? parentPath.replace(StringDecoder.decode("", ""), "") : parentPath;
             musicInfo.setId(Integer.parseInt(parentPath));
-            musicInfo.setPath(songInfo.ziWjr());
-            musicInfo.setName(songInfo.Sbr());
-            musicInfo.setSinger(songInfo.xR());
-            musicInfo.setImageArtUri(songInfo.sz2tDRGL());
-            musicInfo.setParentPath(new File(songInfo.ziWjr()).getParent());
+            musicInfo.setPath(songInfo.getSongUrl());
+            musicInfo.setName(songInfo.getSongName());
+            musicInfo.setSinger(songInfo.getArtist());
+            musicInfo.setImageArtUri(songInfo.getSongCover());
+            musicInfo.setParentPath(new File(songInfo.getSongUrl()).getParent());
             try {
-                musicInfo.setDuration(songInfo.XuE4ZV7f() + "");
+                musicInfo.setDuration(songInfo.getDuration() + "");
 
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -623,7 +623,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         int i = v.getId();
         if (i == R.id.ku) {//设置铃声
             AppPreferences.setAutoStartFlag(false);
-            popMoreBinding.ringtoneRedPoint.setVisibility(View.GONE);
+            popMoreBinding.separator.setVisibility(View.GONE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // 此方法需要 WRITE_SETTINGS 权限
                 if (!Settings.System.canWrite(this)) { // 大于等于 23 需检查是否可以写入系统设置
@@ -644,7 +644,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             morePopup.dismiss();
         } else if (i == R.id.mk) {
             AppPreferences.setDarkModeFlag(false);
-            popMoreBinding.sleepTimerRedPoint.setVisibility(View.GONE);
+            popMoreBinding.footerDivider.setVisibility(View.GONE);
             SleepTimerDialog dialog = new SleepTimerDialog();
             dialog.show(getSupportFragmentManager(), SleepTimerDialog.class.getName());
             morePopup.dismiss();
@@ -658,7 +658,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         int i = v.getId();
         if (i == R.id.ir) {
             AppPreferences.setSoundFlag(false);
-            popMoreBinding.musicInfoRedPoint.setVisibility(View.GONE);
+            popMoreBinding.divider.setVisibility(View.GONE);
             MusicInfo musicInfo = getCurrentMusicInfo();
             if (musicInfo != null) {
                 FileInfoDialog dialog = new FileInfoDialog(musicInfo);
@@ -684,9 +684,9 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
     public void freshChangeMusicInfoRxBus(ChangeMusicInfoBean info) {
         try {
             if (LocationMusicApplication.playing.getValue()) {
-                PlayerLauncher.ensureReady();
-                List<SongInfo> songInfoList = PlayerLauncher
-                        .getPlayerControl().getPlayList();
+                MusicPlayer.ensureInit();
+                List<SongInfo> songInfoList = MusicPlayer
+                        .control().getPlayList();
                 if (songInfoList == null || songInfoList.isEmpty()) {
                     return;
                 }
@@ -698,11 +698,11 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                 String finalSongName = info.getFinalSongName();
                 String finalArtist = info.getFinalArtist();
 
-                PlayerLauncher.ensureReady();
-                String currentPlayPath = PlayerLauncher.getPlayerControl().getNowPlayingSongInfo().ziWjr();
+                MusicPlayer.ensureInit();
+                String currentPlayPath = MusicPlayer.control().getNowPlayingSongInfo().getSongUrl();
                 if (TextUtils.equals(currentPlayPath, path)) {
-                    binding.tvSongName.setText(finalSongName);
-                    binding.tvSinger.setText(finalArtist);
+                    binding.textView2.setText(finalSongName);
+                    binding.textView3.setText(finalArtist);
                 }
             }
         } catch (Exception e) {

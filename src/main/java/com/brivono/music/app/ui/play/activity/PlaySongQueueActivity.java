@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.player.event.PlayerEvent;
-import app.core.base.common.player.control.launcher.PlayerLauncher;
+import app.ui.player.launcher.MusicPlayer;
 import app.canvas.listener.ViewHolderCallback;
 import app.music.config.AppConfig;
 
@@ -23,6 +22,7 @@ import com.brivono.music.app.base.BaseActivity;
 import com.brivono.music.app.databinding.ActivityPlaySongListBinding;
 import com.brivono.music.app.widget.itemtouch.helper.SimpleItemTouchHelperCallback;
 import com.lzx.starrysky.SongInfo;
+import com.lzx.starrysky.playback.PlaybackStage;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
 import java.util.List;
@@ -40,13 +40,13 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
 
     @Override
     public int getLayoutId() {
-        return R.layout.aa;
+        return R.layout.activity_play_song_list;
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SongInfo songInfo = (SongInfo) adapter.getItem(position);
-        String songUrl = songInfo._cRfCpjqm();
+        String songUrl = songInfo.getSongId();
         if (songUrl.contains(AppConfig.tempFilePrefix)) {
             String[] splitName = songUrl.split(AppConfig.tempFilePrefix);
             songUrl = splitName[0];
@@ -54,8 +54,8 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
         songQueueAdapter.filterByName(songUrl);
         try {
             if (LocationMusicApplication.playing.getValue()){
-                PlayerLauncher.ensureInitialized();
-                PlayerLauncher.getPlayer().playAt(position);
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().playMusicByIndex(position);
             }
 
         } catch (Exception e) {
@@ -65,26 +65,26 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        binding.rvQueue.setHasFixedSize(true);
+        binding.recyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        binding.rvQueue.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
         songQueueAdapter = new PlaySongQueueAdapter(this);
         songQueueAdapter.setOnItemChildClickListener(this);
         songQueueAdapter.setOnItemClickListener(this);
-        binding.rvQueue.setAdapter(songQueueAdapter);
+        binding.recyclerView.setAdapter(songQueueAdapter);
 
         try {
             if (LocationMusicApplication.playing.getValue()){
-                PlayerLauncher.ensureInitialized();
-                List<SongInfo> playlist = PlayerLauncher.getPlayer().getPlaylist();
+                MusicPlayer.ensureInit();
+                List<SongInfo> playlist = MusicPlayer.control().getPlayList();
 
                 String currentName;
 
-                PlayerLauncher.ensureInitialized();
-                String url = PlayerLauncher.getPlayer().getCurrentUrl();
+                MusicPlayer.ensureInit();
+                String url = MusicPlayer.control().getNowPlayingSongId();
 
-                PlayerLauncher.ensureInitialized();
-                PlayerLauncher.getPlayer().getSongChangeLiveData().observe(this, songChangeObserver);
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().playbackState().observe(this, songChangeObserver);
 
                 // Compare entries without the temporary-file suffix
                 if (url.contains(AppConfig.tempFilePrefix)) {
@@ -96,7 +96,7 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
 
                 for (SongInfo model: playlist){
 
-                    String filePath = model._cRfCpjqm();
+                    String filePath = model.getSongId();
                     String songName;
                     if (filePath.contains(AppConfig.tempFilePrefix)) {
                         String[] splitName = filePath.split(AppConfig.tempFilePrefix);
@@ -105,14 +105,14 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
                         songName = filePath;
                     }
 
-                    ((Map)model.L5oIeauoH()).put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    ((Map)model.getObjectValue()).put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     if (TextUtils.equals(songName, currentName)){
-                        ((Map)model.L5oIeauoH()).put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        ((Map)model.getObjectValue()).put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
                     }
                 }
 
-                songQueueAdapter.iEJ0F6R7z(playlist);
+                songQueueAdapter.setNewData(playlist);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -126,23 +126,23 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
                 if (actionState == ItemTouchHelper.ACTION_STATE_IDLE){
                     try {
                         if (LocationMusicApplication.playing.getValue()){
-                            PlayerLauncher.ensureInitialized();
-                            String playName = PlayerLauncher.getPlayer().getCurrentUrl();
-                            PlayerLauncher.ensureInitialized();
-                            boolean isShuffle = PlayerLauncher.getPlayer().isShuffleEnabled();
+                            MusicPlayer.ensureInit();
+                            String playName = MusicPlayer.control().getNowPlayingSongId();
+                            MusicPlayer.ensureInit();
+                            boolean isShuffle = MusicPlayer.control().isPlaying();
                             List<SongInfo> playList = getQueueAdapter(PlaySongQueueActivity.this).getData();
-                            PlayerLauncher.ensureInitialized();
-                            PlayerLauncher.getPlayer().clearPlaylist();
-                            PlayerLauncher.ensureInitialized();
-                            PlayerLauncher.getPlayer().setPlaylist(playList);
+                            MusicPlayer.ensureInit();
+                            MusicPlayer.control().clearPlayList();
+                            MusicPlayer.ensureInit();
+                            MusicPlayer.control().updatePlayList(playList);
                             if (isShuffle) {
-                                PlayerLauncher.ensureInitialized();
-                                PlayerLauncher.getPlayer().playUrl(playName);
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().playMusicById(playName);
                             } else {
-                                PlayerLauncher.ensureInitialized();
-                                PlayerLauncher.getPlayer().playUrl(playName);
-                                PlayerLauncher.ensureInitialized();
-                                PlayerLauncher.getPlayer().resume();
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().playMusicById(playName);
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().pauseMusic();
                             }
                         }
                     } catch (Exception e) {
@@ -157,18 +157,18 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
             }
         };
         itemTouchHelper = new ItemTouchHelper(mCallback);
-        itemTouchHelper.attachToRecyclerView(binding.rvQueue);
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
 
 
-        binding.rvQueue.post(() -> {
+        binding.recyclerView.post(() -> {
 
             if (LocationMusicApplication.playing.getValue()){
-                PlayerLauncher.ensureInitialized();
-                linearLayoutManager.scrollToPositionWithOffset(PlayerLauncher.getPlayer().getCurrentIndex(),0);
+                MusicPlayer.ensureInit();
+                linearLayoutManager.scrollToPositionWithOffset(MusicPlayer.control().getNowPlayingIndex(),0);
             }
         });
         if (TextUtils.equals(getResources().getConfiguration().locale.getLanguage(), StringDecoder.decode("", ""))){
-            binding.titleBar.getIvLeft().setImageResource(R.drawable.hq);
+            binding.topBar.getIvLeft().setImageResource(R.drawable.hq);
         }
 
     }
@@ -182,12 +182,12 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
         SongInfo model = (SongInfo) adapter.getItem(position);
         if (LocationMusicApplication.playing.getValue()) {
 
-            PlayerLauncher.ensureInitialized();
-            String currentUrl = PlayerLauncher.getPlayer().getCurrentUrl();
-            if (!TextUtils.equals(model._cRfCpjqm(), currentUrl)) {
-                PlayerLauncher.ensureInitialized();
-                PlayerLauncher.getPlayer().setCurrentUrl(model._cRfCpjqm());
-                adapter._cRfCpjqm(position);
+            MusicPlayer.ensureInit();
+            String currentUrl = MusicPlayer.control().getNowPlayingSongId();
+            if (!TextUtils.equals(model.getSongId(), currentUrl)) {
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().removeSongInfo(model.getSongId());
+                adapter.remove(position);
             }
         }
     }
@@ -198,9 +198,9 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
 
     }
 
-    public Observer songChangeObserver = (Observer<PlayerEvent>) event -> {
-        if (TextUtils.equals(event.getAction(), StringDecoder.decode("", ""))){
-            String songUrl = event.getSongInfo()._cRfCpjqm();
+    public Observer songChangeObserver = (Observer<PlaybackStage>) event -> {
+        if (TextUtils.equals(event.getStage(), StringDecoder.decode("", ""))){
+            String songUrl = event.getSongInfo().getSongId();
             if (songUrl.contains(AppConfig.tempFilePrefix)) {
                 String[] splitName = songUrl.split(AppConfig.tempFilePrefix);
                 songUrl = splitName[0];

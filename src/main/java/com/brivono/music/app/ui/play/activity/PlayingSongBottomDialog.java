@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.playback.event.PlayerEventListener;
-import app.playback.event.model.PlayerEvent;
-import app.music.core.base.player.control.launcher.PlayerLauncher;
+import app.ui.player.launcher.MusicPlayer;
 import app.canvas.listener.ViewHolderCallback;
 import app.music.config.AppConfig;
 
@@ -24,7 +22,9 @@ import com.brivono.music.app.LocationMusicApplication;
 import com.brivono.music.app.adapter.PlaySongQueueAdapter;
 import com.brivono.music.app.databinding.DialogPlaySongListBinding;
 import com.brivono.music.app.widget.itemtouch.helper.SimpleItemTouchHelperCallback;
+import com.lzx.starrysky.OnPlayerEventListener;
 import com.lzx.starrysky.SongInfo;
+import com.lzx.starrysky.playback.PlaybackStage;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
 import strings.codec.StringDecoder;
@@ -32,8 +32,8 @@ import strings.codec.StringDecoder;
 import java.util.List;
 import java.util.Map;
 
-public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHolderCallback, BaseQuickAdapter.sz2tDRGL_2,
-        BaseQuickAdapter.znoxCGe_2, PlayerEventListener, DialogInterface.OnDismissListener {
+public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHolderCallback, BaseQuickAdapter.OnItemChildClickListener,
+        BaseQuickAdapter.OnItemClickListener, OnPlayerEventListener, DialogInterface.OnDismissListener {
 
     public ItemTouchHelper itemTouchHelper;
     public DialogPlaySongListBinding binding;
@@ -41,7 +41,7 @@ public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHo
 
     public PlayingSongBottomDialog(@NonNull Context context) {
         super(context);
-        View dialogView = getLayoutInflater().inflate(R.layout.b_, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_play_song_list, null);
         binding = DataBindingUtil.bind(dialogView);
         setContentView(binding.getRoot());
     }
@@ -71,23 +71,23 @@ public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHo
                 if (actionState == ItemTouchHelper.ACTION_STATE_IDLE) {
                     try {
                         if (LocationMusicApplication.playing.getValue()) {
-                            PlayerLauncher.init();
-                            String playId = PlayerLauncher.getPlayer().getCurrentSongId();
-                            PlayerLauncher.init();
-                            boolean playing = PlayerLauncher.getPlayer().isPlaying();
+                            MusicPlayer.ensureInit();
+                            String playId = MusicPlayer.control().getNowPlayingSongId();
+                            MusicPlayer.ensureInit();
+                            boolean playing = MusicPlayer.control().isPlaying();
                             List<SongInfo> songInfoList = getQueueAdapter(PlayingSongBottomDialog.this).getData();
-                            PlayerLauncher.init();
-                            PlayerLauncher.getPlayer().clearQueue();
-                            PlayerLauncher.init();
-                            PlayerLauncher.getPlayer().setQueue(songInfoList);
+                            MusicPlayer.ensureInit();
+                            MusicPlayer.control().clearPlayList();
+                            MusicPlayer.ensureInit();
+                            MusicPlayer.control().updatePlayList(songInfoList);
                             if (playing) {
-                                PlayerLauncher.init();
-                                PlayerLauncher.getPlayer().play(playId);
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().playMusicById(playId);
                             } else {
-                                PlayerLauncher.init();
-                                PlayerLauncher.getPlayer().play(playId);
-                                PlayerLauncher.init();
-                                PlayerLauncher.getPlayer().pause();
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().playMusicById(playId);
+                                MusicPlayer.ensureInit();
+                                MusicPlayer.control().pauseMusic();
                             }
                         }
                     } catch (Exception e) {
@@ -109,23 +109,23 @@ public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHo
     private void initData() {
         if (LocationMusicApplication.playing.getValue()) {
             List<SongInfo> songInfoList;
-            PlayerLauncher.init();
-            songInfoList = PlayerLauncher.getPlayer().getQueue();
-            PlayerLauncher.init();
-            String currentSongId = PlayerLauncher.getPlayer().getCurrentSongId();
+            MusicPlayer.ensureInit();
+            songInfoList = MusicPlayer.control().getPlayList();
+            MusicPlayer.ensureInit();
+            String currentSongId = MusicPlayer.control().getNowPlayingSongId();
 
-            PlayerLauncher.init();
-            PlayerLauncher.getPlayer().addPlayerEventListener(this);
+            MusicPlayer.ensureInit();
+            MusicPlayer.control().addPlayerEventListener(this);
             if (currentSongId.contains(AppConfig.tempFilePrefix)) {
                 currentSongId = currentSongId.split(AppConfig.tempFilePrefix)[0];
             }
             for (SongInfo songInfo : songInfoList) {
                 String songId;
-                songId = songInfo._cRfCpjqm();
+                songId = songInfo.getSongId();
                 if (songId.contains(AppConfig.tempFilePrefix)) {
                     songId = songId.split(AppConfig.tempFilePrefix)[0];
                 }
-                Map<String, String> extraMap = (Map<String, String>) songInfo.L5oIeauoH();
+                Map<String, String> extraMap = (Map<String, String>) songInfo.getObjectValue();
                 extraMap.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 if (TextUtils.equals(songId, currentSongId)) {
                     extraMap.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -138,21 +138,21 @@ public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHo
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (LocationMusicApplication.playing.getValue()) {
-            PlayerLauncher.init();
-            PlayerLauncher.getPlayer().removePlayerEventListener(this);
+            MusicPlayer.ensureInit();
+            MusicPlayer.control().removePlayerEventListener(this);
         }
     }
 
     @Override
-    public void xR(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SongInfo songInfo = (SongInfo) adapter.getItem(position);
         if (LocationMusicApplication.playing.getValue()) {
-            PlayerLauncher.init();
-            String songId = PlayerLauncher.getPlayer().getCurrentSongId();
-            if (!TextUtils.equals(songInfo._cRfCpjqm(), songId)) {
-                PlayerLauncher.init();
-                PlayerLauncher.getPlayer().playSong(songInfo._cRfCpjqm());
-                adapter._cRfCpjqm(position);
+            MusicPlayer.ensureInit();
+            String songId = MusicPlayer.control().getNowPlayingSongId();
+            if (!TextUtils.equals(songInfo.getSongId(), songId)) {
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().removeSongInfo(songInfo.getSongId());
+                adapter.remove(position);
             }
         }
     }
@@ -163,25 +163,25 @@ public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHo
     }
 
     @Override
-    public void iEJ0F6R7z(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (-1 != position) {
-            String songId = ((SongInfo) adapter.getItem(position))._cRfCpjqm();
+            String songId = ((SongInfo) adapter.getItem(position)).getSongId();
             if (songId.contains(AppConfig.tempFilePrefix)) {
                 songId = songId.split(AppConfig.tempFilePrefix)[0];
             }
             String finalSongId = songId;
             queueAdapter.filterByName(finalSongId);
             if (LocationMusicApplication.playing.getValue()) {
-                PlayerLauncher.init();
-                PlayerLauncher.getPlayer().playIndex(position);
+                MusicPlayer.ensureInit();
+                MusicPlayer.control().playMusicByIndex(position);
             }
         }
     }
 
     @Override
-    public void onPlayerEvent(PlayerEvent event) {
-        if (TextUtils.equals(event.getEventType(), StringDecoder.decode("", ""))) {
-            String songId = event.getSongInfo()._cRfCpjqm();
+    public void onPlaybackStageChange(PlaybackStage event) {
+        if (TextUtils.equals(event.getStage(), StringDecoder.decode("", ""))) {
+            String songId = event.getSongInfo().getSongId();
             if (songId.contains(AppConfig.tempFilePrefix)) {
                 songId = songId.split(AppConfig.tempFilePrefix)[0];
             }

@@ -1,20 +1,20 @@
 package com.brivono.music.app.ui.play.viewmodel;
 
-import XuE4ZV7f.iEJ0F6R7z.Sbr_2;
-import XuE4ZV7f.iEJ0F6R7z._cRfCpjqm_2;
-import XuE4ZV7f.iEJ0F6R7z.ql.iEJ0F6R7z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.music.core.base.player.control.launcher.PlayerLauncher;
+import app.ui.player.launcher.MusicPlayer;
 import app.data.db.MusicDatabase;
 import app.music.config.AppConfig;
-import app.music.crypto.StringDecryptor;
 
 import com.framework.base.BaseViewModel;
 import com.brivono.music.app.bean.MusicInfo;
+import com.hwangjr.rxbus.RxBus;
 import com.lzx.starrysky.SongInfo;
 
 import strings.codec.StringDecoder;
@@ -41,75 +41,75 @@ public class MusicPlayViewModel extends BaseViewModel {
         List<SongInfo> songInfos = new ArrayList<>();
         for (MusicInfo musicInfo : musics) {
             SongInfo songInfo = new SongInfo();
-            songInfo.aq("" + musicInfo.getId());
+            songInfo.setSongId("" + musicInfo.getId());
             String musicUri = musicInfo.getUri();
             if (!TextUtils.isEmpty(musicUri)) {
-                songInfo.c3dnqcHCG(musicUri);
+                songInfo.setSongUrl(musicUri);
             } else {
-                songInfo.c3dnqcHCG(musicInfo.getPath());
+                songInfo.setSongUrl(musicInfo.getPath());
             }
-            songInfo.XuE4ZV7f(musicInfo.getName());
-            songInfo.iEJ0F6R7z(musicInfo.getSinger());
-            songInfo.xR(musicInfo.getImageArtUri());
-            songInfo.iEJ0F6R7z(musicInfo.getDuration());
+            songInfo.setSongName(musicInfo.getName());
+            songInfo.setArtist(musicInfo.getSinger());
+            songInfo.setSongCover(musicInfo.getImageArtUri());
+            songInfo.setDuration(musicInfo.getDuration());
             Map<String, Object> extraInfo = new HashMap<>();
             extraInfo.put(StringDecoder.decode("", ""), "" + musicInfo.getLove());
             extraInfo.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-            songInfo.iEJ0F6R7z(extraInfo);
+            songInfo.setObjectValue(extraInfo);
             songInfos.add(songInfo);
         }
         return songInfos;
     }
 
     public void loadSongsByIds(String[] ids) {
-        releaser.add(_cRfCpjqm_2.iEJ0F6R7z((Sbr_2<Object>) emitter -> {
+        releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             List<MusicInfo> musics = repository.getMusicsByPaths(ids);
             List<SongInfo> songInfos = new ArrayList<>();
             for (MusicInfo musicInfo : musics) {
                 SongInfo songInfo = new SongInfo();
-                songInfo.aq("" + musicInfo.getId());
+                songInfo.setSongId("" + musicInfo.getId());
                 String musicUri = musicInfo.getUri();
                 if (!TextUtils.isEmpty(musicUri)) {
-                    songInfo.c3dnqcHCG(musicUri);
+                    songInfo.setSongUrl(musicUri);
                 } else {
-                    songInfo.c3dnqcHCG(musicInfo.getPath());
+                    songInfo.setSongUrl(musicInfo.getPath());
                 }
-                songInfo.XuE4ZV7f(musicInfo.getName());
-                songInfo.iEJ0F6R7z(musicInfo.getSinger());
-                songInfo.xR(musicInfo.getImageArtUri());
-                songInfo.iEJ0F6R7z(musicInfo.getDuration());
+                songInfo.setSongName(musicInfo.getName());
+                songInfo.setArtist(musicInfo.getSinger());
+                songInfo.setSongCover(musicInfo.getImageArtUri());
+                songInfo.setDuration(musicInfo.getDuration());
                 Map<String, Object> extraInfo = new HashMap<>();
                 extraInfo.put(StringDecoder.decode("", ""), "" + musicInfo.getLove());
                 extraInfo.put(StringDecoder.decode("", ""), musicInfo.getAlbumId());
-                songInfo.iEJ0F6R7z(extraInfo);
+                songInfo.setObjectValue(extraInfo);
                 songInfos.add(songInfo);
             }
             songs.postValue(songInfos);
-        }).iEJ0F6R7z(iEJ0F6R7z.xR()).xR());
+        }).observeOn(Schedulers.io()).subscribe());
     }
 
     public void updateLove(SongInfo songInfo, int curLove) {
-        PlayerLauncher.init();
-        List<SongInfo> songs = PlayerLauncher.getPlayer().getQueue();
-        String musicId = songInfo._cRfCpjqm();
+        MusicPlayer.ensureInit();
+        List<SongInfo> songs = MusicPlayer.control().getPlayList();
+        String musicId = songInfo.getSongId();
         if (musicId.contains(AppConfig.tempFilePrefix)) {
             musicId = musicId.split(AppConfig.tempFilePrefix)[0];
         }
         for (SongInfo song : songs) {
-            String sid = song._cRfCpjqm();
+            String sid = song.getSongId();
             if (sid.contains(AppConfig.tempFilePrefix)) {
                 sid = sid.split(AppConfig.tempFilePrefix)[0];
             }
             if (TextUtils.equals(sid, musicId)) {
-                Map<String, String> tag = ((Map<String, String>) song.L5oIeauoH());
+                Map<String, String> tag = ((Map<String, String>) song.getObjectValue());
                 if (null != tag) {
                     repository.updateMusicLove(musicId, curLove);
                     tag.put(StringDecoder.decode("", ""), curLove + "");
-                    songInfo.iEJ0F6R7z(tag);
+                    songInfo.setObjectValue(tag);
                 }
             }
         }
-        StringDecryptor.getInstance().decrypt(StringDecoder.decode("", ""), "");
+        RxBus.get().post(StringDecoder.decode("", ""), "");
     }
 
     public MusicInfo getMusicInfo(String musicId) {
