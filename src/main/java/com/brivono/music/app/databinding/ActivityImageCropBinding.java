@@ -1,0 +1,14 @@
+package com.brivono.music.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityImageCropBinding extends ViewDataBinding {
+
+    public ActivityImageCropBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}
