@@ -37,6 +37,9 @@ public abstract class PopPlayListLayoutBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
+    public final LinearLayout topRow;
+
+    @NonNull
     public final View infoBadge;
 
     @NonNull
@@ -46,6 +49,7 @@ public abstract class PopPlayListLayoutBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.headerLayout = headerLayout;
         this.titleText = titleText;
+        this.topRow = topRow;
         this.playListRow = playListRow;
         this.deleteLayout = deleteLayout;
         this.rowDivider = rowDivider;

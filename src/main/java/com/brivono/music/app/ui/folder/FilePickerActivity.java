@@ -183,7 +183,7 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
       }
     }
     if (TextUtils.equals(getResources().getConfiguration().locale.getLanguage(), StringDecoder.decode("", ""))) {
-      binding.backImage.setImageResource(com.musicplayer.playermusic.mplayer.audioplayer.R.drawable.ic_back_localized);
+      binding.backImage.setImageResource(com.musicplayer.playermusic.mplayer.audioplayer.R.drawable.hq);
     }
   }
 

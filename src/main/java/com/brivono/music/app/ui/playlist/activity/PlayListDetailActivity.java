@@ -367,7 +367,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
 
         if (viewId == R.id.ir) {
             AppPreferences.setSoundFlag(false);
-            popBinding.infoNewDot.setVisibility(View.GONE);
+            popBinding.infoBadge.setVisibility(View.GONE);
             MusicInfo musicInfo = currentMusic;
             new FileInfoDialog(musicInfo).show(getSupportFragmentManager(), FileInfoDialog.class.getName());
             listPopup.dismiss();
