@@ -1,0 +1,56 @@
+package app.audio.effect;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import analytics.events.AppPreferences;
+import app.music.config.AppConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AudioEffectManagerTest {
+
+    @Test
+    public void equalizerJoinsThePlayerSessionOnTheSavedPreset() {
+        AppPreferences.setDebugFlag(true);
+        AppPreferences.setModeValue(2);
+        AppConfig.playState = 0;
+        if (AudioEffectManager.instance != null) {
+            AudioEffectManager.instance.release();
+        }
+        assertNull(AudioEffectManager.getInstance());
+
+        shadowOf(getMainLooper()).idle();
+
+        AudioEffectManager manager = AudioEffectManager.getInstance();
+        assertNotEquals(0, AppConfig.playState);
+        assertEquals(AppConfig.playState, manager.getAudioSessionId());
+        assertEquals(2, manager.equalizer.getCurrentPreset());
+    }
+
+    @Test
+    public void bandsAndBassFollowTheSessionToANewPlayerSession() {
+        shadowOf(getMainLooper()).idle();
+        AudioEffectManager first = AudioEffectManager.getInstance();
+        first.setBand0Level(300);
+        first.setBand4Level(120);
+        first.setBassBoostStrength(500);
+
+        AppConfig.playState = first.getAudioSessionId() + 1;
+        AudioEffectManager second = AudioEffectManager.getInstance();
+
+        assertNotSame(first, second);
+        assertNull(first.equalizer);
+        assertEquals(AppConfig.playState, second.getAudioSessionId());
+        assertEquals(300, second.getBand0Level());
+        assertEquals(120, second.getBand4Level());
+        assertEquals(500, second.getBassBoostStrength());
+    }
+}
