@@ -63,7 +63,7 @@ public class MusicPlayViewModel extends BaseViewModel {
 
     public void loadSongsByIds(String[] ids) {
         releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
-            List<MusicInfo> musics = repository.getMusicsByPaths(ids);
+            List<MusicInfo> musics = repository.getMusicsInOrder(ids);
             List<SongInfo> songInfos = new ArrayList<>();
             for (MusicInfo musicInfo : musics) {
                 SongInfo songInfo = new SongInfo();
