@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -49,15 +48,19 @@ public class Start {
         File screens = new File("target/screens");
         screens.mkdirs();
         for (int shown = 1; intent != null && shown <= 10; shown++) {
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            Activity activity = controller.get();
+            String name = intent.getComponent().getClassName();
+            Activity activity;
+            try {
+                activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+            } catch (Throwable stop) {
+                report(name + " stopped while starting", stop);
+                return;
+            }
+            runMainLooper();
             View root = activity.getWindow().getDecorView();
             StringBuilder texts = new StringBuilder();
             collectTexts(root, texts);
-            System.out.println("[start] " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : "")
-                    + "\n[start] texts:" + texts);
+            System.out.println("[start] " + name + (activity.isFinishing() ? " (finishing)" : "") + "\n[start] texts:" + texts);
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             File png = new File(screens, shown + "-" + activity.getClass().getSimpleName() + ".png");
@@ -67,6 +70,34 @@ public class Start {
             System.out.println("[start] screenshot: " + png.getPath());
             intent = shadowOf(app).getNextStartedActivity();
         }
+    }
+
+    /** Runs the main looper for two seconds of its time; what stops on it is printed, and the looper goes on. */
+    private static void runMainLooper() {
+        for (int pass = 0; pass < 5; pass++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            } catch (Throwable stop) {
+                report("the main looper stopped", stop);
+            }
+        }
+    }
+
+    /** Prints where the program stopped: the failure and the program's own frame it came from. */
+    private static void report(String what, Throwable stop) {
+        Throwable root = stop;
+        while (root.getCause() != null) {
+            root = root.getCause();
+        }
+        String where = "";
+        for (StackTraceElement frame : root.getStackTrace()) {
+            if (!frame.getClassName().startsWith("android.") && !frame.getClassName().startsWith("java.")
+                    && !frame.getClassName().startsWith("org.robolectric") && !frame.getClassName().startsWith("jdk.")) {
+                where = " at " + frame;
+                break;
+            }
+        }
+        System.out.println("[start] " + what + ": " + root + where);
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
