@@ -43,7 +43,6 @@ import com.brivono.music.app.bean.MusicInfo;
 import com.brivono.music.app.databinding.ActivityPlayListDetailBinding;
 import com.brivono.music.app.databinding.PopMorePlayListLayoutBinding;
 import com.brivono.music.app.databinding.PopPlayListLayoutBinding;
-import com.brivono.music.app.dialog.AddToPlayListDialog;
 import com.brivono.music.app.dialog.DeleteDialog;
 import com.brivono.music.app.dialog.FileInfoDialog;
 import com.brivono.music.app.ui.main.activity.SearchActivity;
@@ -214,7 +213,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
         }
     }
 
-    @OnClick({R.id.eh, R.id.j2, R.id.bg, R.id.iv, R.id.jw, R.id.kk, R.id.bf})
+    @OnClick({R.id.eh, R.id.j2, R.id.bg, R.id.iv, R.id.jw, R.id.kk})
     public void onClick(View view) {
         int viewId = view.getId();
 
@@ -304,11 +303,6 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
         if (viewId == R.id.iv) {
             new PlayingSongBottomDialog(this).show();
             return;
-        }
-
-        if (viewId == R.id.bf) {
-            new AddToPlayListDialog(currentMusic.getId()).show(getSupportFragmentManager(), AddToPlayListDialog.class.getName());
-            listPopup.dismiss();
         }
 
         if (viewId == R.id.kk) {
