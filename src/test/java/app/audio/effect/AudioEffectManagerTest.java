@@ -1,14 +1,14 @@
 package app.audio.effect;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import analytics.events.AppPreferences;
 import app.music.config.AppConfig;
+
+import com.brivono.music.app.Stops;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,7 @@ public class AudioEffectManagerTest {
         }
         assertNull(AudioEffectManager.getInstance());
 
-        shadowOf(getMainLooper()).idle();
+        Stops.startApp();
 
         AudioEffectManager manager = AudioEffectManager.getInstance();
         assertNotEquals(0, AppConfig.playState);
@@ -37,7 +37,7 @@ public class AudioEffectManagerTest {
 
     @Test
     public void bandsAndBassFollowTheSessionToANewPlayerSession() {
-        shadowOf(getMainLooper()).idle();
+        Stops.startApp();
         AudioEffectManager first = AudioEffectManager.getInstance();
         first.setBand0Level(300);
         first.setBand4Level(120);

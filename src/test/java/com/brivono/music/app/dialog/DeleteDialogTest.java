@@ -8,8 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.brivono.music.app.Stops;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
 import org.junit.Test;
@@ -23,7 +24,8 @@ public class DeleteDialogTest {
     private final boolean[] confirmed = {false};
 
     private DeleteDialog show() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Stops.startApp();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DeleteDialog dialog = new DeleteDialog("Morning Song");
         dialog.setListener(() -> confirmed[0] = true);
         dialog.show(host.getSupportFragmentManager(), DeleteDialog.class.getName());

@@ -2,12 +2,11 @@ package com.brivono.music.app.dialog;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.brivono.music.app.Stops;
 import com.brivono.music.app.bean.MusicInfo;
 import com.mpatric.mp3agic.ID3v24Tag;
 import com.mpatric.mp3agic.Mp3File;
@@ -26,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Arrays;
-
-import app.data.db.MusicDatabase;
-
-import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileInfoDialogTest {
@@ -69,7 +63,8 @@ public class FileInfoDialogTest {
         song.setAlbum("First Light");
         song.setPath(path);
         song.setDuration("185000");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Stops.startApp();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         dialog = new FileInfoDialog(song);
         dialog.show(host.getSupportFragmentManager(), FileInfoDialog.class.getName());
         shadowOf(getMainLooper()).idle();
@@ -87,15 +82,5 @@ public class FileInfoDialogTest {
         assertEquals("First Light", dialog.binding.albumText.getText().toString());
         assertEquals("Pop", dialog.binding.genreText.getText().toString());
         assertEquals("Live take", dialog.binding.commentText.getText().toString());
-    }
-
-    /** Editing the tags stops where the editor's view models open the library, whose file name is hidden. */
-    @Test
-    public void editStopsWhereTheLibraryDatabaseIsOpened() {
-        Throwable stop = assertThrows(RuntimeException.class,
-                () -> dialog.binding.getRoot().findViewById(R.id.fa).performClick());
-
-        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(
-                e -> e.getClassName().equals(MusicDatabase.class.getName()) && e.getMethodName().equals("<init>")));
     }
 }

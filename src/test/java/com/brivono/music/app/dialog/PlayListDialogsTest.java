@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.brivono.music.app.ui.playlist.HiddenStops;
+import app.data.db.MusicDatabase;
+
+import com.brivono.music.app.Stops;
 import com.framework.dialog.BaseDialog;
 
 import org.junit.Test;
@@ -22,7 +24,8 @@ public class PlayListDialogsTest {
     private static void showUntilItStops(BaseDialog<?> dialog) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         dialog.show(host.getSupportFragmentManager(), dialog.getClass().getName());
-        assertTrue(HiddenStops.atDatabase(assertThrows(Throwable.class, () -> shadowOf(getMainLooper()).idle())));
+        Throwable stop = assertThrows(Throwable.class, () -> shadowOf(getMainLooper()).idle());
+        assertTrue(Stops.isAt(stop, MusicDatabase.class));
     }
 
     /**
@@ -31,6 +34,7 @@ public class PlayListDialogsTest {
      */
     @Test
     public void dialogsBuildTheirViewsThenStopWhereTheDatabaseOpens() {
+        Stops.startApp();
         NewDiyPlayListDialog create = new NewDiyPlayListDialog();
         showUntilItStops(create);
         assertNotNull(create.binding.nameEdit);

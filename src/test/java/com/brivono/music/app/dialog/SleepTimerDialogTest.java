@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.appcompat.app.AppCompatActivity;
 
 import analytics.events.AppPreferences;
+import app.music.config.AppConfig;
 import app.player.sleep.SleepTimer;
 import app.ui.player.launcher.MusicPlayer;
+import com.brivono.music.app.Stops;
 import com.lzx.starrysky.SongInfo;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
@@ -18,6 +20,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,7 +56,7 @@ public class SleepTimerDialogTest {
     /** A long song playing, a fresh timer on the virtual clock, and the dialog open. */
     @Before
     public void openTheDialogWhilePlaying() {
-        shadowOf(getMainLooper()).idle();
+        Stops.startApp();
         clock.advanceTimeBy(500, TimeUnit.MILLISECONDS);
         shadowOf(getMainLooper()).idle();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/music/long.mp3"),
@@ -69,6 +72,12 @@ public class SleepTimerDialogTest {
         dialog = new SleepTimerDialog();
         dialog.show(host.getSupportFragmentManager(), null);
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** The application's rating prompt falls due after ten minutes of the same clock: not this test's job. */
+    @After
+    public void noRatingPromptDue() {
+        AppConfig.isScanning = false;
     }
 
     private void passMinutes(int minutes) {

@@ -5,11 +5,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +19,8 @@ import org.robolectric.android.controller.ActivityController;
 import app.data.db.MusicDatabase;
 import app.player.sleep.FilePickerLauncher;
 
+import com.brivono.music.app.Stops;
+
 /**
  * The Folders tab and the file browser, opened as the program opens them. Both bind their layout
  * and then stop where the database is first opened: its file name is a hidden string.
@@ -27,21 +28,10 @@ import app.player.sleep.FilePickerLauncher;
 @RunWith(RobolectricTestRunner.class)
 public class FoldersTest {
 
-    /** Whether a throwable of this type, thrown from within that class, is in the chain. */
-    public static boolean stopsAt(Throwable thrown, Class<? extends Throwable> type, Class<?> where) {
-        for (Throwable t = thrown; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (type.isInstance(t) && frame.getClassName().equals(where.getName())) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void foldersTabBindsItsListThenStopsAtTheDatabase() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Stops.startApp();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FolderFragment tab = new FolderFragment();
 
         RuntimeException stop = assertThrows(RuntimeException.class, () ->
@@ -49,12 +39,13 @@ public class FoldersTest {
 
         assertNotNull(tab.binding.recyclerView);
         assertNotNull(tab.binding.refreshLayout);
-        assertTrue(stopsAt(stop, StringIndexOutOfBoundsException.class, MusicDatabase.class));
+        assertTrue(Stops.isAt(stop, MusicDatabase.class));
     }
 
     @Test
     public void browserOpenedForAFileBindsItsPathBarThenStopsAtTheDatabase() {
-        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        Stops.startApp();
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FilePickerLauncher.start(main, new Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/Music/song.mp3")));
         ActivityController<FilePickerActivity> browser =
                 Robolectric.buildActivity(FilePickerActivity.class, shadowOf(main).getNextStartedActivity());
@@ -63,6 +54,6 @@ public class FoldersTest {
 
         assertNotNull(browser.get().binding.fileList);
         assertNotNull(browser.get().binding.backImage);
-        assertTrue(stopsAt(stop, StringIndexOutOfBoundsException.class, MusicDatabase.class));
+        assertTrue(Stops.isAt(stop, MusicDatabase.class));
     }
 }

@@ -8,6 +8,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.data.db.MusicDatabase;
+
+import com.brivono.music.app.Stops;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
 import org.junit.Test;
@@ -25,13 +28,14 @@ public class PlayListFragmentTest {
      */
     @Test
     public void tabBuildsItsSectionsThenStopsWhereTheDatabaseOpens() {
+        Stops.startApp();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         PlayListFragment tab = new PlayListFragment();
 
         Throwable stop = assertThrows(Throwable.class, () -> host.getSupportFragmentManager()
                 .beginTransaction().add(android.R.id.content, tab).commitNow());
 
-        assertTrue(HiddenStops.atDatabase(stop));
+        assertTrue(Stops.isAt(stop, MusicDatabase.class));
         assertNotNull(tab.binding.recyclerView);
         assertNotNull(tab.binding.refreshLayout);
         assertNotNull(tab.binding.topBlurImage);

@@ -12,6 +12,7 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.brivono.music.app.Stops;
 import com.brivono.music.app.dialog.AlbumArtSelectDialog;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +36,7 @@ public class ImageCropActivityTest {
 
     @Test
     public void croppedPictureReachesTheCoverListenerAsASquareFile() throws Exception {
+        Stops.startApp();
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
         Bitmap picture = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888);
         picture.eraseColor(0xFF3366CC);
@@ -44,8 +47,9 @@ public class ImageCropActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageCropActivity.class)
                 .putExtra(StringDecoder.decode("", ""), Uri.fromFile(picked).toString());
         ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && crop.cropImageView.getDrawable() == null; i++) {
-            Thread.sleep(50);
+        // Glide decodes on its own threads and posts the picture to the main looper: wait for that post.
+        for (int i = 0; i < 20 && crop.cropImageView.getDrawable() == null; i++) {
+            ((ShadowPausedLooper) shadowOf(getMainLooper())).poll(5_000);
             shadowOf(getMainLooper()).idle();
         }
 

@@ -4,11 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.data.db.MusicDatabase;
 
+import com.brivono.music.app.Stops;
 import com.brivono.music.app.ui.albums.AlbumsFragment;
 import com.brivono.music.app.ui.singer.fragment.SingerFragment;
 
@@ -16,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Arrays;
 
 /**
  * The Songs, Artists and Albums tabs build their list screens, then stop where their view models
@@ -27,15 +26,15 @@ import java.util.Arrays;
 public class LibraryTabsTest {
 
     private static void assertStopsAtTheLibraryDatabase(Fragment tab) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Throwable stop = assertThrows(RuntimeException.class,
                 () -> host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow());
-        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(
-                e -> e.getClassName().equals(MusicDatabase.class.getName()) && e.getMethodName().equals("<init>")));
+        assertTrue(Stops.isAt(stop, MusicDatabase.class));
     }
 
     @Test
     public void eachTabBuildsItsListThenStopsWhereTheLibraryIsOpened() {
+        Stops.startApp();
         SongFragment songs = new SongFragment();
         SingerFragment artists = new SingerFragment();
         AlbumsFragment albums = new AlbumsFragment();
