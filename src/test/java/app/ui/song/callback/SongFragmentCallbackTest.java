@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SongFragmentCallbackTest {
 
     @Test
-    public void songsArriveOneByOneWithRefreshBlockedUntilTheEnd() {
+    public void songsArriveOneByOneWithRefreshBlockedUntilTheLoadEndsOrFails() {
         SongFragment tab = new SongFragment();
         tab.songAdapter = new SongListAdapter();
         PublishSubject<MusicInfo> songs = PublishSubject.create();
@@ -28,20 +28,13 @@ public class SongFragmentCallbackTest {
         assertEquals(1, tab.songAdapter.getData().size());
         assertFalse(tab.refreshEnabled);
         songs.onComplete();
-
         assertTrue(tab.refreshEnabled);
-    }
 
-    @Test
-    public void aFailedLoadUnblocksRefresh() {
-        SongFragment tab = new SongFragment();
-        tab.songAdapter = new SongListAdapter();
-        PublishSubject<MusicInfo> songs = PublishSubject.create();
-        songs.subscribe(new SongFragmentCallback(tab));
-
-        songs.onNext(new MusicInfo());
-        songs.onError(new IllegalStateException("load failed"));
-
+        PublishSubject<MusicInfo> failing = PublishSubject.create();
+        failing.subscribe(new SongFragmentCallback(tab));
+        failing.onNext(new MusicInfo());
+        assertFalse(tab.refreshEnabled);
+        failing.onError(new IllegalStateException("load failed"));
         assertTrue(tab.refreshEnabled);
     }
 }
