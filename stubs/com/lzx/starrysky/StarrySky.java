@@ -1,6 +1,7 @@
 /*
- * Stand-in for StarrySky's (com.lzx:StarrySkyX 2.4.7) StarrySky object: init() makes the player and
- * binds the player service, handing the caller's connection to bindService; with() is the player.
+ * Stand-in for StarrySky's (com.lzx:StarrySkyX 2.4.7) StarrySky object: init() makes the application's
+ * one player and binds the player service, handing the caller's connection to bindService; with() is
+ * the player.
  */
 package com.lzx.starrysky;
 
@@ -15,9 +16,14 @@ import com.lzx.starrysky.service.MusicService;
 public class StarrySky {
 
     private static PlayerControl playerControl;
+    private static Application playerApplication;
 
+    /** A second init of the same application keeps its one player and queue. */
     public static void init(Application application, StarrySkyConfig config, ServiceConnection connection) {
-        playerControl = new PlayerControl(application, config);
+        if (playerApplication != application) {
+            playerApplication = application;
+            playerControl = new PlayerControl(application, config);
+        }
         application.bindService(new Intent(application, MusicService.class), connection, Context.BIND_AUTO_CREATE);
     }
 

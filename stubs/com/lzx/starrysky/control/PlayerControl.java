@@ -50,6 +50,7 @@ public class PlayerControl {
     private RepeatMode repeatMode = new RepeatMode(RepeatMode.REPEAT_MODE_NONE, false);
     private SongInfo nowPlaying;
     private boolean prepared;
+    private int prepareIndex;
 
     public PlayerControl(Context context, StarrySkyConfig config) {
         this.context = context;
@@ -69,6 +70,12 @@ public class PlayerControl {
     public void updatePlayList(List<SongInfo> songInfos) {
         playList.clear();
         playList.addAll(songInfos);
+    }
+
+    /** The new queue, and the index of the song that preparePlay loads. */
+    public void updatePlayList(List<SongInfo> songInfos, int index) {
+        updatePlayList(songInfos);
+        prepareIndex = index;
     }
 
     public void addSongInfo(SongInfo info) {
@@ -101,8 +108,13 @@ public class PlayerControl {
         }
     }
 
+    /** The song already loaded goes on from where it is; another is loaded and started. */
     public void playMusicById(String songId) {
-        playMusicByIndex(indexOf(songId));
+        if (prepared && songId.equals(getNowPlayingSongId())) {
+            restoreMusic();
+        } else {
+            playMusicByIndex(indexOf(songId));
+        }
     }
 
     /** Plays the song, adding it to the end of the queue when it is not there. */
@@ -113,11 +125,10 @@ public class PlayerControl {
         playMusicById(info.getSongId());
     }
 
-    /** Loads the now-playing song (or the first of the queue) without starting it. */
-    public void prepare() {
-        SongInfo info = nowPlaying != null || playList.isEmpty() ? nowPlaying : playList.get(0);
-        if (info != null) {
-            load(info, false);
+    /** Loads the song at the index that updatePlayList gave, without starting it. */
+    public void preparePlay() {
+        if (prepareIndex >= 0 && prepareIndex < playList.size()) {
+            load(playList.get(prepareIndex), false);
         }
     }
 

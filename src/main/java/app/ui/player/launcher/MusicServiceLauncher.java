@@ -81,9 +81,9 @@ public class MusicServiceLauncher {
                         if (!songInfos.isEmpty()) {
                             MusicPlayer.ensureInit();
                             // The list starts at index 0 and is prepared but not started.
-                            MusicPlayer.control().updatePlayList(songInfos);
+                            MusicPlayer.control().updatePlayList(songInfos, 0);
                             MusicPlayer.ensureInit();
-                            MusicPlayer.control().prepare();
+                            MusicPlayer.control().preparePlay();
                         }else{
                             MusicPlayer.ensureInit();
                             MusicPlayer.control().clearPlayList();
