@@ -32,8 +32,9 @@ public class AudioEffectManager {
             e.printStackTrace();
             instance = null;
          }
-      }else if(instance != null && AppConfig.playState != instance.getAudioSessionId()){
+      }else if(instance != null && AppConfig.playState != 0 && AppConfig.playState != instance.getAudioSessionId()){
          // The session changed: carry the current settings over to a new instance
+         // (a play state of 0 keeps the current one, so its levels reach the next session)
          AudioEffectManager audioEffectManager = new AudioEffectManager(AppConfig.playState);
          // Getters return offsets and setters add minLevel back, so the levels carry over even if
          // the new session has a different minLevel.

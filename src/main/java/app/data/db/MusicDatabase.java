@@ -790,7 +790,9 @@ public class MusicDatabase {
                 "");
         Cursor cursor = db.rawQuery(sql, new String[] { singer });
         cursor.moveToFirst();
-        return cursor.getInt(0);
+        int count = cursor.getInt(0);
+        cursor.close();
+        return count;
     }
 
     // 获取音乐个数
@@ -799,7 +801,9 @@ public class MusicDatabase {
                 "");
         Cursor cursor = db.rawQuery(sql, new String[] { condition });
         cursor.moveToFirst();
-        return cursor.getInt(0);
+        int count = cursor.getInt(0);
+        cursor.close();
+        return count;
     }
 
     // 获取过滤后的音乐个数
@@ -1120,6 +1124,9 @@ public class MusicDatabase {
         boolean exists = false;
         if (cursor != null && cursor.moveToFirst()) {
             exists = true;
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return exists;
     }

@@ -25,6 +25,10 @@ public class PinyinHelper {
                 } else
                     result += str.charAt(i);
             }
+            // 空字符串（如未命名曲目）时循环不执行，result 仍为 null，按非字母开头处理
+            if (result == null) {
+                result = " ";
+            }
             // 去掉开头的 "null"
             if(result.length()>4){
                 result = result.substring(4, result.length());

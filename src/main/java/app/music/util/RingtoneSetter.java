@@ -45,6 +45,7 @@ public class RingtoneSetter {
 			} else {
 				currentTitle = "";
 			}
+			cursor.close();
 			mContext.getContentResolver().delete(uri, StringDecoder.decode("", "") + sdFile.getAbsolutePath() + StringDecoder.decode("", ""), null);
 			newUri = mContext.getContentResolver().insert(uri, values);
 		} catch (Exception e) {

@@ -60,6 +60,9 @@ public class TokenDialog extends BaseDialog<DialogTokenLayoutBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The message and the confirm action are not saved with the dialog, so one recreated from
+        // saved state closes itself instead of showing an empty message with no action.
+        if (savedInstanceState != null) dismissAllowingStateLoss();
         binding.outerLayout.setClipToOutline(true);
         binding.outerLayout.setOutlineProvider(new ViewOutlineProvider() {
             @Override

@@ -111,6 +111,8 @@ public class ParallaxRecyclerView extends RecyclerView {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         final int action = MotionEventCompat.getActionMasked(event);
+        // 每次按下都从原始大小开始，回弹不沿用上一次手势的缩放
+        if (action == MotionEvent.ACTION_DOWN) overscrollScale = 1f;
         // CASE 0: 按下时清除回弹动画标记
         if (animating && action == MotionEvent.ACTION_DOWN) {
             animating = false;
@@ -126,7 +128,7 @@ public class ParallaxRecyclerView extends RecyclerView {
                 isDragging = false;
                 final float initialDownY = getActivePointerY(event);
                 if (initialDownY == -1) return super.onInterceptTouchEvent(event);
-                // touchStartY is set only here. onTouchEvent measures dragDistance from this
+                // touchStartY: set here and while scrolling. onTouchEvent measures dragDistance from this
                 // value, so interception must see the DOWN first.
                 touchStartY = initialDownY;
                 break;
@@ -233,6 +235,8 @@ public class ParallaxRecyclerView extends RecyclerView {
                         scaleFromBottom(overscrollScale);
                     }
                 } else {
+                    // 列表中部正常滚动时跟随手指，到达边缘后拖动距离从此处算起
+                    touchStartY = y;
                     return super.onTouchEvent(event);
                 }
                 // Consumes the move so the RecyclerView does not also scroll during overscroll.
@@ -353,7 +357,7 @@ public class ParallaxRecyclerView extends RecyclerView {
      */
     public final void animateScale(final boolean pivotTop) {
         // Starts from the last overscrollScale. If no move happened in this gesture, that is the
-        // value from an earlier gesture.
+        // scale of 1 set when the gesture went down.
         ValueAnimator animator = ValueAnimator.ofFloat(overscrollScale, 1f);
         animator.setDuration(300);
         animator.setInterpolator(new DecelerateInterpolator(2));

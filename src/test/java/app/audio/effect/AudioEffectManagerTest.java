@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import analytics.events.AppPreferences;
 import app.music.config.AppConfig;
@@ -42,8 +43,12 @@ public class AudioEffectManagerTest {
         first.setBand0Level(300);
         first.setBand4Level(120);
         first.setBassBoostStrength(500);
+        int session = first.getAudioSessionId();
 
-        AppConfig.playState = first.getAudioSessionId() + 1;
+        // A play state of 0 between sessions keeps the manager and its levels.
+        AppConfig.playState = 0;
+        assertSame(first, AudioEffectManager.getInstance());
+        AppConfig.playState = session + 1;
         AudioEffectManager second = AudioEffectManager.getInstance();
 
         assertNotSame(first, second);

@@ -11,5 +11,7 @@ public class PinyinHelperTest {
     public void firstLetterOfChineseAndLatinTitles() {
         assertEquals('Z', PinyinHelper.toPinyin("周杰伦").toUpperCase().charAt(0));
         assertEquals('H', PinyinHelper.toPinyin("hello").toUpperCase().charAt(0));
+        // An untitled track is filed like a title that starts with no letter.
+        assertEquals(PinyinHelper.toPinyin("1"), PinyinHelper.toPinyin(""));
     }
 }

@@ -29,7 +29,7 @@ public class DiyPlayListAdapter extends BaseQuickAdapter<PlayListInfo, BaseViewH
         itemBinding.nameText.setText(item.getName());
         int size = item.getCount();
         String sizeString = " " + mContext.getString(R.string.dr);
-        if (size > 1) {
+        if (size != 1) {
             sizeString = " " + mContext.getString(R.string.ds);
         }
         itemBinding.countText.setText(size + sizeString);

@@ -37,7 +37,7 @@ public class FolderListAdapter extends BaseQuickAdapter<FolderInfo, BaseViewHold
             itemBinding.countText.setVisibility(View.GONE);
         } else {
 
-            String folder = item.getName();
+            String folder = TextUtils.htmlEncode(item.getName());
             if (!TextUtils.isEmpty(keyword)) {
                 folder = folder.replaceAll(StringDecoder.decode("", "") + Pattern.quote(keyword), StringDecoder.decode("", ""));
             }

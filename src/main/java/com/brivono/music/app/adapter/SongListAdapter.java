@@ -14,7 +14,7 @@ import app.music.util.ImageLoader;
 import app.music.util.UriConstants;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -52,7 +52,7 @@ public class SongListAdapter extends BaseQuickAdapter<MusicInfo, BaseViewHolder>
                 if (!TextUtils.isEmpty(albumId)) {
                     long aid = Long.parseLong(albumId);
                     Uri uri = ContentUris.withAppendedId(UriConstants.contentUri, aid);
-                    Glide.with(binding.imgIcon).load(uri).into(new SimpleTarget<Drawable>() {
+                    Glide.with(binding.imgIcon).load(uri).into(new DrawableImageViewTarget(binding.imgIcon) {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             binding.imgIcon.setImageDrawable(resource);

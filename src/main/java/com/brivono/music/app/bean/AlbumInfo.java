@@ -19,6 +19,7 @@ public class AlbumInfo implements Parcelable {
         count = in.readInt();
         imageArtUri = in.readString();
         id = in.readInt();
+        mAlbumId = in.readString();
     }
 
     public static final Creator<AlbumInfo> CREATOR = new Creator<AlbumInfo>() {
@@ -119,6 +120,7 @@ public class AlbumInfo implements Parcelable {
         dest.writeInt(count);
         dest.writeString(imageArtUri);
         dest.writeInt(id);
+        dest.writeString(mAlbumId);
     }
 
     public AlbumInfo(){

@@ -42,6 +42,10 @@ public class MusicInfo implements Parcelable {
         love = in.readInt();
         firstLetter = in.readString();
         imageArtUri = in.readString();
+        songId = in.readLong();
+        uri = in.readString();
+        addTime = in.readLong();
+        playNumberOfTimes = in.readInt();
     }
 
     public static final Creator<MusicInfo> CREATOR = new Creator<MusicInfo>() {
@@ -237,6 +241,10 @@ public class MusicInfo implements Parcelable {
         dest.writeInt(love);
         dest.writeString(firstLetter);
         dest.writeString(imageArtUri);
+        dest.writeLong(songId);
+        dest.writeString(uri);
+        dest.writeLong(addTime);
+        dest.writeInt(playNumberOfTimes);
     }
 
     public MusicInfo() {

@@ -78,7 +78,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            emitter.onNext(audioFile);
+            if (audioFile != null) emitter.onNext(audioFile);
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(audioFile -> {
             ID3v1 tagEditor = null;
             if (audioFile != null) {
@@ -185,8 +185,12 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
                         }
                     } catch (IOException exception) {
                         exception.printStackTrace();
+                        emitter.onError(exception);
+                        return;
                     } catch (NotSupportedException exception) {
                         exception.printStackTrace();
+                        emitter.onError(exception);
+                        return;
                     }
                     if(TextUtils.isEmpty(name)){
                         name = originalName;
@@ -223,6 +227,8 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                        emitter.onError(exception);
+                        return;
                     }
                 }
                 emitter.onComplete();
@@ -248,7 +254,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
 
                 @Override
                 public void onError(Throwable e) {
-                    
+                    Toast.makeText(getContext(), R.string.tag_save_failed, Toast.LENGTH_SHORT).show();
                 }
             });
         }

@@ -53,7 +53,7 @@ public class FileInfoDialog extends BaseDialog<DialogFileInfoLayoutBinding> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            emitter.onNext(audioFile);
+            if (audioFile != null) emitter.onNext(audioFile);
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(audioFile -> {
             ID3v1 tagEditor = null;
             if (audioFile != null) {

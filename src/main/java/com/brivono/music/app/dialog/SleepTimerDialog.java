@@ -69,6 +69,13 @@ public class SleepTimerDialog extends BaseDialog<DialogSleepTimerLayoutBinding> 
         binding.finishSongSwitch.setChecked(sleepTimer.isWaitForSongEnd());
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The timer outlives the dialog: its ticks no longer reach this dialog's views.
+        sleepTimer.setListener(null);
+    }
+
     @MultiClick
     @OnClick(R.id.e1)
     public void onCustomLayoutClick(View view) {

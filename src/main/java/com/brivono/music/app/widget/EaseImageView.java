@@ -231,6 +231,7 @@ public class EaseImageView extends androidx.appcompat.widget.AppCompatImageView 
 
     public void setBorderWidth(int borderWidth) {
         this.borderWidth = borderWidth;
+        invalidate();
     }
 
     public void setPressAlpha(int pressAlpha) {
@@ -239,6 +240,8 @@ public class EaseImageView extends androidx.appcompat.widget.AppCompatImageView 
 
     public void setPressColor(int pressColor) {
         this.pressColor = pressColor;
+        paint.setColor(pressColor);
+        paint.setAlpha(0);
     }
 
     public void setRadius(int radius) {

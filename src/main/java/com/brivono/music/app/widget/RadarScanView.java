@@ -96,6 +96,7 @@ public class RadarScanView extends View {
     }
 
     public void startScan() {
+        handler.removeCallbacks(rotateRunnable);
         handler.post(rotateRunnable);
     }
 

@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileInfoDialogTest {
@@ -32,6 +35,7 @@ public class FileInfoDialogTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private AppCompatActivity host;
     private FileInfoDialog dialog;
 
     @Before
@@ -64,7 +68,7 @@ public class FileInfoDialogTest {
         song.setPath(path);
         song.setDuration("185000");
         Stops.startApp();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         dialog = new FileInfoDialog(song);
         dialog.show(host.getSupportFragmentManager(), FileInfoDialog.class.getName());
         shadowOf(getMainLooper()).idle();
@@ -82,5 +86,20 @@ public class FileInfoDialogTest {
         assertEquals("First Light", dialog.binding.albumText.getText().toString());
         assertEquals("Pop", dialog.binding.genreText.getText().toString());
         assertEquals("Live take", dialog.binding.commentText.getText().toString());
+    }
+
+    @Test
+    public void aFileWithoutReadableTagsShowsTheSongAndNoError() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        MusicInfo memo = new MusicInfo();
+        memo.setName("Voice Memo");
+        memo.setPath(folder.newFile("memo.mp3").getPath());
+        FileInfoDialog memoDialog = new FileInfoDialog(memo);
+        memoDialog.show(host.getSupportFragmentManager(), "memo");
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals("Voice Memo", memoDialog.binding.nameText.getText().toString());
+        assertEquals(Collections.emptyList(), errors);
     }
 }

@@ -223,7 +223,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
         });
 
         viewModel.albumsLiveData.observe(this, modelVOList -> {
-
+            disposables.clear();
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
             // emit the albums one by one so the item animator shows each of them
@@ -306,10 +306,10 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
                                 }
                             }
                         }
+                        showMessage(getString(R.string.dx));
                     } catch (Exception ignored) {
 
                     }
-                    showMessage(getString(R.string.dx));
                 }
                 if (TextUtils.equals(pendingAction, StringDecoder.decode("", ""))) {
                     for ( MusicInfo musicInfo : list) {
@@ -333,7 +333,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
                             MusicPlayer.ensureInit();
                             MusicPlayer.control().addSongInfo(songInfo);
                         } catch (Exception ignored) {
-
+                            return;
                         }
                     }
                     showMessage(getString(R.string.dx));

@@ -55,7 +55,7 @@ public class LanguageSupportListActivity extends BaseActivity<ActivityLanguageSu
             if (this.selectedLanguage != null) {
                 LocaleUtils.getInstance().updateLocale(this, this.selectedLanguage.getLocaleCode());
                 Intent intent = new Intent(getBaseContext(), MainActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 AppPreferences.setLanguageTag(this.selectedLanguage.getLanguageName());
                 startActivity(intent);
             }

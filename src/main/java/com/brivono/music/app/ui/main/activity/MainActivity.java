@@ -358,6 +358,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                             addSongFromPath(pendingPath);
                         }
                     }
+                    // The shared file is handled once: later scans do not play it again.
+                    pendingPath = "";
                     return;
                 }
 

@@ -260,6 +260,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
 
 
                     songViewModel.refreshSongFile(_id, artist, album, path);
+                    refreshList();
                 }
             } else {
                 Toast.makeText(this, StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
@@ -326,6 +327,9 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
                         } catch (IntentSender.SendIntentException sendIntentException) {
                             sendIntentException.printStackTrace();
                         }
+                    } catch (IllegalArgumentException e) {
+                        // A song with no media store uri: nothing is deleted
+                        e.printStackTrace();
                     }
                 }
                 refreshList();

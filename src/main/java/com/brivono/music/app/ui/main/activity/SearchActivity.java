@@ -253,6 +253,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                     LocationMusicApplication.getInstance().getContentResolver().delete(musicPathUri, null, null);
                     LocationMusicApplication.getInstance().deleteFile(new File(musicPath).getName());
                     songViewModel.refreshSongFile(id, singer, album, musicPath);
+                    viewModel.search(binding.searchEdit.getText().toString().trim()
+                            .replaceAll(StringDecoder.decode("", ""), "")
+                            .replaceAll(StringDecoder.decode("", ""), ""));
                     selectedMusic = null;
                 }
             } else {
@@ -467,6 +470,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                                 e.printStackTrace();
                             }
 
+                        } catch (IllegalArgumentException e) {
+                            // A song with no media store uri: nothing is deleted
+                            e.printStackTrace();
                         }
                     }
                     String keyword = binding.searchEdit.getText().toString().trim()
@@ -587,12 +593,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                         MusicPlayer.control().addSongInfo(nextIndex, info);
                     }
 
-
+                    showToast(getString(R.string.dx));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                showToast(getString(R.string.dx));
                 songPopup.dismiss();
             }
 

@@ -62,13 +62,14 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
         Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) {
+                        Cursor cursor = null;
                         try {
                             File file = new File(AppConfig.musicDir);
                             if (!file.exists()) {
                                 file.mkdirs();
                             }
                             // 查询媒体库中的音频
-                            Cursor cursor = mContext.getContentResolver().query(
+                            cursor = mContext.getContentResolver().query(
                                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                                     null, null, null, null);
 
@@ -125,6 +126,7 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
                                     cursor = null;
                                 }
                                 Thread.sleep(delayTime);
+                                emitter.onNext("");
 
                             } else {
                                 // 媒体数据库中查询为空直接删除数据库存在的音乐
@@ -136,6 +138,9 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (cursor != null) {
+                                cursor.close();
+                            }
                             emitter.onError(e);
                             emitter.onComplete();
                         }

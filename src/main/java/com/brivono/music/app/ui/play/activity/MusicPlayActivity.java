@@ -416,9 +416,14 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             RxBus.get().post(StringDecoder.decode("", ""), "");
 
         } else if (i == R.id.be) {//添加到播放列表
-            int songId = Integer.valueOf(currentSongPath);
-            AddToPlayListDialog dialog = new AddToPlayListDialog(songId);
-            dialog.show(getSupportFragmentManager(), AddToPlayListDialog.class.getName());
+            try {
+                int songId = Integer.valueOf(currentSongPath);
+                AddToPlayListDialog dialog = new AddToPlayListDialog(songId);
+                dialog.show(getSupportFragmentManager(), AddToPlayListDialog.class.getName());
+            } catch (NumberFormatException e) {
+                // No song loaded yet, or its id is not a library id
+                e.printStackTrace();
+            }
         }
     }
 
@@ -431,7 +436,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         super.onDestroy();
         timerTaskManager.removeUpdateProgressTask();
         try {
-            if (LocationMusicApplication.playing.getValue()) {
+            if (playerEventListener != null) {
                 MusicPlayer.ensureInit();
                 MusicPlayer.control().removePlayerEventListener(playerEventListener);
             }

@@ -151,6 +151,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
             if (size <= 1) {   suffix = " " + resources.getString(R.string.dr);}
             binding.textView1.setText(musicInfoList.size() + suffix);
 
+            disposables.clear();
             songAdapter.getData().clear();
             songAdapter.notifyDataSetChanged();
 
@@ -205,6 +206,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
                     LocationMusicApplication.getInstance().getContentResolver().delete(uri, null, null);
                     LocationMusicApplication.getInstance().deleteFile(new File(path).getName());
                     songViewModel.refreshSongFile(musicId, singer, album, path);
+                    refreshList();
                     currentMusic =null;
                 }
             } else {
@@ -245,6 +247,9 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
                                 } catch (IntentSender.SendIntentException intentSender) {
                                     intentSender.printStackTrace();
                                 }
+                            } catch (IllegalArgumentException e) {
+                                // A song with no media store uri: nothing is deleted
+                                e.printStackTrace();
                             }
                         } else {
                             songViewModel.deleteSongFile(musicId, singer, album, path, uri);

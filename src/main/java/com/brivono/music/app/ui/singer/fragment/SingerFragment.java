@@ -178,6 +178,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
 
 
         viewModel.singers.observe(this, singerList -> {
+            subscriptions.clear();
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
 
@@ -273,13 +274,11 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
                             }
                         }
 
-
+                        showMessage(getString(R.string.dx));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
-
-                    showMessage(getString(R.string.dx));
                 }
 
                 if (TextUtils.equals(pendingAction, StringDecoder.decode("", ""))) {
@@ -308,6 +307,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
                             MusicPlayer.control().addSongInfo(songObj);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return;
                         }
                     }
 

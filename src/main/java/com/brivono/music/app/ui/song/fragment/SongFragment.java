@@ -116,6 +116,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
         });
 
         viewModel.songListLiveData.observe(this, songs -> {
+            subscriptions.clear();
             songAdapter.getData().clear();
             songAdapter.notifyDataSetChanged();
             listChanged = false;
@@ -201,6 +202,9 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
                         } catch (IntentSender.SendIntentException sendIntentException) {
                             sendIntentException.printStackTrace();
                         }
+                    } catch (IllegalArgumentException e) {
+                        // A song with no media store uri: nothing is deleted
+                        e.printStackTrace();
                     }
                 }
                 dialog.dismiss();
@@ -266,11 +270,11 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
                     MusicPlayer.ensureInit();
                     MusicPlayer.control().addSongInfo(i, info);
                 }
+                showMessage(getString(R.string.dx));
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            showMessage(getString(R.string.dx));
             popupGuide.dismiss();
         }
 
@@ -289,11 +293,11 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
             try {
                 MusicPlayer.ensureInit();
                 MusicPlayer.control().addSongInfo(info);
+                showMessage(getString(R.string.dx));
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            showMessage(getString(R.string.dx));
             popupGuide.dismiss();
         }
     }
