@@ -72,10 +72,11 @@ public class ParallaxRecyclerViewTest {
         list.scrollBy(0, 300);
         touch(list, MotionEvent.ACTION_DOWN, 20);
         float y = 20;
-        while (!list.isAtTop()) {
+        for (int step = 0; step < 50 && !list.isAtTop(); step++) {
             y += 20;
             touch(list, MotionEvent.ACTION_MOVE, y);
         }
+        assertTrue(list.isAtTop());
         touch(list, MotionEvent.ACTION_MOVE, y + 20);
         // 20 px past the top is a small stretch, not a jump to the whole drag's scale.
         assertTrue(list.getScaleY() < 1.05f);

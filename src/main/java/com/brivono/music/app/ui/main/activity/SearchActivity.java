@@ -253,9 +253,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                     LocationMusicApplication.getInstance().getContentResolver().delete(musicPathUri, null, null);
                     LocationMusicApplication.getInstance().deleteFile(new File(musicPath).getName());
                     songViewModel.refreshSongFile(id, singer, album, musicPath);
-                    viewModel.search(binding.searchEdit.getText().toString().trim()
-                            .replaceAll(StringDecoder.decode("", ""), "")
-                            .replaceAll(StringDecoder.decode("", ""), ""));
+                    viewModel.search(keyword);
                     selectedMusic = null;
                 }
             } else {
