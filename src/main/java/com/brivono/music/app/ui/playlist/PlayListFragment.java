@@ -78,7 +78,7 @@ public class PlayListFragment
   public boolean needRefresh = false;
 
   @OnClick({
-      R.id.bd, 2131296733, 2131296674,
+      R.id.bd, R.id.m7, R.id.kl,
       R.id.bg, R.id.j2, R.id.jw,
       R.id.eh
   })

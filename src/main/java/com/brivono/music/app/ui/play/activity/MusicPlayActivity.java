@@ -527,7 +527,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                             ""));
                 }
                 if (AppConfig.defaultPlayMode == 3) {
-                    showToast(getString(2131689634));
+                    showToast(getString(R.string.play_mode_single));
                     EventReporter.reportValueEvent7(StringDecoder.decode("",
                             ""));
                 }
