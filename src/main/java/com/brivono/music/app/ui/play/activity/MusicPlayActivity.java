@@ -48,6 +48,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.lzx.starrysky.OnPlayerEventListener;
 import com.lzx.starrysky.SongInfo;
+import com.lzx.starrysky.control.RepeatMode;
 import com.lzx.starrysky.playback.PlaybackStage;
 import com.lzx.starrysky.utils.TimerTaskManager;
 import com.musicplayer.playermusic.mplayer.audioplayer.R;
@@ -456,7 +457,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                     AppConfig.defaultRepeatMode = 2;
                     if (AppConfig.defaultPlayMode != 3) {
                         MusicPlayer.ensureInit();
-                        MusicPlayer.control().setRepeatMode(300, false);
+                        MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, false);
                     }
                 } else if (2 == AppConfig.defaultRepeatMode) {
                     AppConfig.defaultRepeatMode = 1;
@@ -464,13 +465,13 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
 
                     if (AppConfig.defaultPlayMode == 1) {//循环
                         MusicPlayer.ensureInit();
-                        MusicPlayer.control().setRepeatMode(100, false);
+                        MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, false);
                     } else if (AppConfig.defaultPlayMode == 2) {//随机
                         MusicPlayer.ensureInit();
-                        MusicPlayer.control().setRepeatMode(100, true);
+                        MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, true);
                     } else if (AppConfig.defaultPlayMode == 3) {//单曲
                         MusicPlayer.ensureInit();
-                        MusicPlayer.control().setRepeatMode(200, true);
+                        MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true);
                     }
                 }
                 AppPreferences.setOrientationValue(AppConfig.defaultRepeatMode);
@@ -493,25 +494,25 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                     binding.imageView10.setImageResource(R.drawable.gw);
                     if (AppConfig.defaultRepeatMode == 2) {//单曲循环的时候
                         MusicPlayer.ensureInit();
-                        MusicPlayer.control().setRepeatMode(300, false);
+                        MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, false);
                     } else {
                         MusicPlayer.ensureInit();
-                        MusicPlayer.control().setRepeatMode(100, true);
+                        MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, true);
                     }
                 } else if (AppConfig.defaultPlayMode == 2) {
                     AppConfig.defaultPlayMode = 3;
                     binding.imageView10.setImageResource(R.drawable.hx);
                     MusicPlayer.ensureInit();
-                    MusicPlayer.control().setRepeatMode(200, true);
+                    MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true);
                 } else if (AppConfig.defaultPlayMode == 3) {
                     AppConfig.defaultPlayMode = 1;
                     binding.imageView10.setImageResource(R.drawable.fq);
                     if (AppConfig.defaultRepeatMode == 2) {//单曲循环的时候
                         MusicPlayer.ensureInit();
-                        MusicPlayer.control().setRepeatMode(300, false);
+                        MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, false);
                     } else {
                         MusicPlayer.ensureInit();
-                        MusicPlayer.control().setRepeatMode(100, false);
+                        MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, false);
                     }
                 }
                 AppPreferences.setPlayModeValue(AppConfig.defaultPlayMode);
