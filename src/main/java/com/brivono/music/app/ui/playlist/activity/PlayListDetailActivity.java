@@ -9,6 +9,7 @@ import android.app.RecoverableSecurityException;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.res.Resources;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -386,7 +387,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
                     startActivityForResult(im, 914);
                 } else {
                     MusicInfo musicInfo = currentMusic;
-                    RingtoneSetter.setRingtone(this, 1, musicInfo.getPath(), musicInfo.getName());
+                    RingtoneSetter.setRingtone(this, RingtoneManager.TYPE_RINGTONE, musicInfo.getPath(), musicInfo.getName());
                     MusicPlayer.ensureInit();
                     String ids = MusicPlayer.control().getNowPlayingSongId();
                     String event = StringDecoder.decode("","");
