@@ -28,6 +28,8 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 
 import app.music.player.core.ui.albums.AlbumsObserver;
 import app.ui.player.launcher.MusicPlayer;
@@ -164,10 +166,10 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
             view.getLocationOnScreen(location);
             if (location[1] > ScreenUtils.getScreenHeight() / 2) {
                 //在点击下方的item，则向上弹出pop，即pop的底部与点击点的顶部对齐
-                popup.showAtAnchorView(view, 1, 3, 0, -10);
+                popup.showAtAnchorView(view, YGravity.ABOVE, XGravity.ALIGN_LEFT, 0, -10);
             } else {
                 //在点击上方的item，则向下弹出pop，即pop的顶部与点击点的底部对齐
-                popup.showAtAnchorView(view, 2, 3, 0, 10);
+                popup.showAtAnchorView(view, YGravity.BELOW, XGravity.ALIGN_LEFT, 0, 10);
             }
             selectedModel = vo;
         }

@@ -31,6 +31,8 @@ import app.music.config.AppConfig;
 import app.ui.playlist.callback.PlayListCallback;
 import app.ui.player.launcher.MusicPlayer;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 import strings.codec.StringDecoder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -569,9 +571,9 @@ public class PlayListFragment
       view.getLocationOnScreen(location);
       float screenHeight = ScreenUtils.getScreenHeight() / 2;
       if (location[1] > screenHeight) {
-        popupWindow.showAtAnchorView(view, 1, 0, 0, -20);
+        popupWindow.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -20);
       } else {
-        popupWindow.showAtAnchorView(view, 2, 0, 0, 20);
+        popupWindow.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 20);
       }
       playListInfo = (PlayListInfo) adapter.getItem(position);
       selectedPosition = position;

@@ -25,6 +25,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 import app.ui.player.launcher.MusicPlayer;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
@@ -434,9 +436,9 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
             // Show the menu above the item in the lower half of the screen, below it otherwise
             float middlePoint = ScreenUtils.getScreenHeight() / 2;
             if (location[1] > middlePoint) {
-                listPopup.showAtAnchorView(view, 1, 3, 0, -10);
+                listPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.ALIGN_LEFT, 0, -10);
             } else {
-                listPopup.showAtAnchorView(view, 2, 3, 0, 10);
+                listPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.ALIGN_LEFT, 0, 10);
             }
             currentMusic = (MusicInfo) adapter.getItem(position);
             this.position = position;

@@ -23,6 +23,8 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 import app.music.config.AppConfig;
 import app.ui.player.launcher.MusicPlayer;
 import app.ui.singer.observer.SingerObserver;
@@ -330,9 +332,9 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
             view.getLocationOnScreen(location);
             float half = ScreenUtils.getScreenHeight() / 2;
             if (location[1] > half) {
-                popupHelper.showAtAnchorView(view, 1, 0, 0, -20);
+                popupHelper.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -20);
             } else {
-                popupHelper.showAtAnchorView(view, 2, 0, 0, 20);
+                popupHelper.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 20);
             }
 
             selectedSinger = (SingerInfo) adapter.getItem(position);

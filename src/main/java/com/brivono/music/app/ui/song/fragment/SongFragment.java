@@ -29,6 +29,8 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 
 import analytics.events.AppPreferences;
 import analytics.events.EventReporter;
@@ -345,9 +347,9 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
             int screenHalf = ScreenUtils.getScreenHeight() / 2;
             // Lower half of the screen: show the popup above the item, otherwise below it.
             if (location[1] > screenHalf) {
-                popupGuide.showAtAnchorView(view, 1, 0, 0, -20);
+                popupGuide.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -20);
             } else {
-                popupGuide.showAtAnchorView(view, 2, 0, 0, 20);
+                popupGuide.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 20);
             }
             selectedMusic = (MusicInfo) adapter.getItem(position);
             selectedPosition = position;
