@@ -1,7 +1,6 @@
 package com.brivono.music.app.ui.play.activity;
 
 import android.content.ContentUris;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.RingtoneManager;
@@ -213,7 +212,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         public void onStopTrackingTouch(SeekBar seekBar) {
             try {
                 MusicPlayer.ensureInit();
-                MusicPlayer.control().seekTo((long) binding.seekBar.getProgress());
+                MusicPlayer.control().seekTo(binding.seekBar.getProgress());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -562,7 +561,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
 
         ViewInject.init(view, this);
         morePopup = EasyPopup.create()
-                .setContext((Context) this)
+                .setContext(this)
                 .setContentView(popMoreBinding.getRoot())
                 .setFocusAndOutsideEnable(true)
                 .apply();

@@ -169,8 +169,7 @@ public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHo
             if (songId.contains(AppConfig.tempFilePrefix)) {
                 songId = songId.split(AppConfig.tempFilePrefix)[0];
             }
-            String finalSongId = songId;
-            queueAdapter.filterByName(finalSongId);
+            queueAdapter.filterByName(songId);
             if (LocationMusicApplication.playing.getValue()) {
                 MusicPlayer.ensureInit();
                 MusicPlayer.control().playMusicByIndex(position);

@@ -162,7 +162,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
             disposables.add(Observable.create((ObservableOnSubscribe<Object>) (emitter -> {
                 for(MusicInfo info : musicInfoList){
                     Thread.sleep(40);
-                    emitter.onNext((Object)  info);
+                    emitter.onNext(info);
                 }
                 emitter.onComplete();
             }) ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -370,8 +370,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
         if (viewId == R.id.ir) {
             AppPreferences.setSoundFlag(false);
             popBinding.infoBadge.setVisibility(View.GONE);
-            MusicInfo musicInfo = currentMusic;
-            new FileInfoDialog(musicInfo).show(getSupportFragmentManager(), FileInfoDialog.class.getName());
+            new FileInfoDialog(currentMusic).show(getSupportFragmentManager(), FileInfoDialog.class.getName());
             listPopup.dismiss();
         }
     }

@@ -29,10 +29,8 @@ public class PlayListViewModel extends BaseViewModel {
     public MusicDatabase playlistRepository;
 
     public PlayListViewModel() {
-        new MutableLiveData<>();
         playlistsWithAllEntry = new MutableLiveData<>();
         playlistsWithSpecialEntry = new MutableLiveData<>();
-        new MutableLiveData<>();
         playlistRepository = MusicDatabase.getInstance();
     }
 

@@ -330,8 +330,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
     @OnClick({R.id.ir})
     public void onMusicInfoClick(View view) {
         if (view.getId() == R.id.ir) {
-            MusicInfo info = selectedMusic;
-            FileInfoDialog dialog = new FileInfoDialog(info);
+            FileInfoDialog dialog = new FileInfoDialog(selectedMusic);
             dialog.show(getChildFragmentManager(), FileInfoDialog.class.getName());
             popupGuide.dismiss();
             AppPreferences.setSoundFlag(false);
