@@ -203,8 +203,8 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
                     }
                     scanViewModel.updateSongTags(musicInfo.getPath(),
                             name, singer, album);
-                    songViewModel.resetRepository();
-                    songViewModel.stopRepository();
+                    songViewModel.refreshSingers();
+                    songViewModel.refreshAlbums();
                     String path = musicInfo.getPath();
                     RxBus.get().post(strings.codec.StringDecoder.decode("", ""), "");
                     RxBus.get().post(strings.codec.StringDecoder.decode("", ""), "");

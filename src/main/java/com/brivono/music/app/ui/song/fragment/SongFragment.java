@@ -107,7 +107,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
         binding.recyclerView.setItemAnimator(new FadeInDownAnimator());
         songAdapter.bindToRecyclerView(binding.recyclerView);
 
-        viewModel.folderSongListLiveData.observe(this, songs -> {
+        viewModel.refreshedSongListLiveData.observe(this, songs -> {
             binding.refreshLayout.setRefreshing(false);
             List<MusicInfo> list = songAdapter.getData();
             if (list != null && !songs.isEmpty() && list.equals(songs)) {
@@ -408,7 +408,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
 
     @Subscribe(tags = {@Tag("freshSongList")})
     public void freshRxBus(String busData) {
-        viewModel.loadFolderSongs();
+        viewModel.refreshSongs();
     }
 
     @Subscribe(tags = {@Tag("freshMusicAlbumImage")})

@@ -28,7 +28,7 @@ import java.util.List;
 
 public class SongViewModel extends BaseViewModel {
     public MutableLiveData<List<MusicInfo>> songListLiveData = new MutableLiveData<>();
-    public MutableLiveData<List<MusicInfo>> folderSongListLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<MusicInfo>> refreshedSongListLiveData = new MutableLiveData<>();
     public MusicDatabase songRepository = MusicDatabase.getInstance();
 
 
@@ -41,37 +41,37 @@ public class SongViewModel extends BaseViewModel {
     }
 
 
-    public void loadFolderSongs() {
+    public void refreshSongs() {
         // 加载所有歌曲
         releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             List<MusicInfo> list = songRepository.getAllMusics();
-            folderSongListLiveData.postValue(list);
+            refreshedSongListLiveData.postValue(list);
         }).subscribeOn(Schedulers.io()).subscribe());
     }
 
     public void removeSongRecord(int id, String singer, String album) {
         this.songRepository.deleteMusic(id);
-        removeSongFromList(singer);
-        removeSong(album);
+        refreshSingerCount(singer);
+        refreshAlbumCount(album);
     }
 
-    public final void removeSong(String name) {
+    public final void refreshAlbumCount(String name) {
         int count = this.songRepository.getCountBySinger(name);
         this.songRepository.updateAlbumCount(name, count);
     }
 
-    public void stopRepository() {
+    public void refreshAlbums() {
         this.songRepository.refreshAlbums();
     }
 
-    public void resetRepository() {
+    public void refreshSingers() {
         this.songRepository.refreshSingers();
     }
 
     public void refreshSongFile(int id, String singer, String album, String filePath) {
         this.songRepository.deleteMusic(id);
-        removeSongFromList(singer);
-        removeSong(album);
+        refreshSingerCount(singer);
+        refreshAlbumCount(album);
 
         MediaScannerConnection.scanFile(LocationMusicApplication.getInstance(), new String[]{filePath}, null, null);
 
@@ -97,8 +97,8 @@ public class SongViewModel extends BaseViewModel {
 
     public void deleteSongFile(int id, String singer, String album, String filePath, String mUri) {
         this.songRepository.deleteMusic(id);
-        removeSongFromList(singer);
-        removeSong(album);
+        refreshSingerCount(singer);
+        refreshAlbumCount(album);
 
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -132,13 +132,13 @@ public class SongViewModel extends BaseViewModel {
         }
     }
 
-    public final void removeSongFromList(String name) {
+    public final void refreshSingerCount(String name) {
         int count = this.songRepository.getCountBy(name);
         this.songRepository.updateSingerCount(name, count);
     }
 
-    public void updateSongOrder(int songId, int singerId) {
-        this.songRepository.removeMusicFromPlaylist(songId, singerId);
+    public void removeFromPlaylist(int songId, int playlistId) {
+        this.songRepository.removeMusicFromPlaylist(songId, playlistId);
     }
 
     public int getSongCount() {
