@@ -251,19 +251,19 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
         if(vid == R.id.jw){
             pendingAction = StringDecoder.decode("", "");
             String folderId = selectedFolder.getPath();
-            playListViewModel.searchSongs(folderId);
+            playListViewModel.loadSongsInFolder(folderId);
         }
 
         if(vid == R.id.j2){
             pendingAction = StringDecoder.decode("", "");
             String folderId = selectedFolder.getPath();
-            playListViewModel.searchSongs(folderId);
+            playListViewModel.loadSongsInFolder(folderId);
         }
 
         if(vid == R.id.bg){
             pendingAction = StringDecoder.decode("", "");
             String folderId = selectedFolder.getPath();
-            playListViewModel.searchSongs(folderId);
+            playListViewModel.loadSongsInFolder(folderId);
         }
 
         popupWindow.dismiss();

@@ -67,13 +67,13 @@ import jp.wasabeef.recyclerview.animators.FadeInDownAnimator;
 public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailBinding, PlayListDetailViewModel>
         implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
 
-    public static final String ACTION_TOGGLE_PANEL = StringDecoder.decode("","");
-    public static final String ACTION_SET_TITLE = StringDecoder.decode("","");
-    public static final String ACTION_SET_POSITION =   StringDecoder.decode("","");
+    public static final String ACTION_USER_PLAYLIST = StringDecoder.decode("","");
+    public static final String ACTION_FOLDER = StringDecoder.decode("","");
+    public static final String ACTION_SMART_PLAYLIST =   StringDecoder.decode("","");
 
-    public static final String EXTRA_TITLE_TEXT = StringDecoder.decode("","");
+    public static final String EXTRA_FOLDER_PATH = StringDecoder.decode("","");
     public static final String EXTRA_ACTION = StringDecoder.decode("","");
-    public static final String EXTRA_POSITION = StringDecoder.decode("","");
+    public static final String EXTRA_PLAYLIST_ID = StringDecoder.decode("","");
     public static final String EXTRA_PLAYLIST_NAME = StringDecoder.decode("","");
 
     public Resources resources;
@@ -126,8 +126,8 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
     public void freshMusicImageRxBus(String str) {
         String[] info = str.split(StringDecoder.decode("",""));
         String id = info[0];
-        String coverByte = info[1];
-        songAdapter.updateImageArtUri(id, coverByte);
+        String coverPath = info[1];
+        songAdapter.updateImageArtUri(id, coverPath);
     }
 
     @Override
@@ -315,8 +315,8 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
 
         if (viewId == R.id.kk) {
             int musicId = currentMusic.getId();
-            int pos = getIntent().getIntExtra(EXTRA_POSITION, -1000);
-            songViewModel.updateSongOrder(musicId, pos);
+            int pos = getIntent().getIntExtra(EXTRA_PLAYLIST_ID, -1000);
+            songViewModel.removeFromPlaylist(musicId, pos);
             refreshList();
             listPopup.dismiss();
         }
@@ -409,20 +409,20 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
         Intent intent = getIntent();
         String actionString = intent.getStringExtra(EXTRA_ACTION);
 
-        if (actionString.equals(ACTION_SET_POSITION)) {
-            int pos = intent.getIntExtra(EXTRA_POSITION, -1000);
+        if (actionString.equals(ACTION_SMART_PLAYLIST)) {
+            int pos = intent.getIntExtra(EXTRA_PLAYLIST_ID, -1000);
             viewModel.loadSmartPlaylist(pos);
         }
 
-        if (actionString.equals(ACTION_SET_TITLE)) {
-            String title = intent.getStringExtra(EXTRA_TITLE_TEXT);
-            viewModel.searchSongs(title);
+        if (actionString.equals(ACTION_FOLDER)) {
+            String folderPath = intent.getStringExtra(EXTRA_FOLDER_PATH);
+            viewModel.loadSongsInFolder(folderPath);
         }
 
-        if (actionString.equals(ACTION_TOGGLE_PANEL)) {
+        if (actionString.equals(ACTION_USER_PLAYLIST)) {
             popBinding.renameLayout.setVisibility(View.VISIBLE);
             popBinding.playListRow.setVisibility(View.GONE);
-            int pos = intent.getIntExtra(EXTRA_POSITION, -1000);
+            int pos = intent.getIntExtra(EXTRA_PLAYLIST_ID, -1000);
             viewModel.loadSongsById(pos);
         }
     }

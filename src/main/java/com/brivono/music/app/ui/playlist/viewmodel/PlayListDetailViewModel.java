@@ -37,9 +37,9 @@ public class PlayListDetailViewModel extends BaseViewModel {
         }).subscribeOn(Schedulers.io()).subscribe());
     }
 
-    public void loadSmartPlaylist(int si) {
+    public void loadSmartPlaylist(int playlistId) {
         releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
-            if (-1 == si) {
+            if (-1 == playlistId) {
                 List<MusicInfo> musicListRecent = musicRepository.getMusicsOrdered();
                 long totalTime = 0L;
                 for (MusicInfo info : musicListRecent) {
@@ -49,7 +49,7 @@ public class PlayListDetailViewModel extends BaseViewModel {
                 PlayListDetailViewModel.this.musicList.postValue(musicListRecent);
             }
 
-            if (-2 == si) {
+            if (-2 == playlistId) {
                 List<MusicInfo> musicListAddTime = musicRepository.getAllMusicsSorted();
                 long totalTime = 0L;
                 for (MusicInfo info : musicListAddTime) {
@@ -59,7 +59,7 @@ public class PlayListDetailViewModel extends BaseViewModel {
                 PlayListDetailViewModel.this.musicList.postValue(musicListAddTime);
             }
 
-            if (-3 == si) {
+            if (-3 == playlistId) {
                 List<MusicInfo> filterList = musicRepository.getFilteredMusics();
                 long totalTime = 0L;
                 for (MusicInfo info : filterList) {
@@ -69,7 +69,7 @@ public class PlayListDetailViewModel extends BaseViewModel {
                 PlayListDetailViewModel.this.musicList.postValue(filterList);
             }
 
-            if (-4 == si) {
+            if (-4 == playlistId) {
                 Map<Integer, Long> musicRecentMap = musicRepository.getRecentPlayTimes();
                 List<MusicInfo> musicListRecent = musicRepository.getRecentPlayMusic(musicRecentMap);
                 // Newest additions first
@@ -89,9 +89,9 @@ public class PlayListDetailViewModel extends BaseViewModel {
         }).subscribeOn(Schedulers.io()).subscribe());
     }
 
-    public void searchSongs(String singerName) {
+    public void loadSongsInFolder(String folderPath) {
         releaser.add(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
-            List<MusicInfo> musicList = musicRepository.getMusicsByAlbum(singerName);
+            List<MusicInfo> musicList = musicRepository.getMusicsByAlbum(folderPath);
             long totalTime = 0L;
             for (MusicInfo info : musicList) {
                 totalTime += info.getDuration();
