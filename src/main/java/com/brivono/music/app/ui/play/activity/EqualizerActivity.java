@@ -35,7 +35,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
     public int maxLevel = 0;
 
     public boolean initialized = false;
-    public boolean effectDisabled = false;
+    public boolean equalizerTurnedOn = false;
 
     public VerticalSeekBar.OnSeekBarChangeListener mSeekBarListener = new VerticalSeekBar.OnSeekBarChangeListener() {
 
@@ -94,7 +94,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
                     }
                 }
 
-                effectDisabled = false;
+                equalizerTurnedOn = false;
                 AppPreferences.setModeValue(0);
                 EventReporter.reportValueEvent4(StringDecoder.decode("", ""));
             } else {
@@ -104,7 +104,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
                 if (AppConfig.playState!=0){
                     refreshEqualizerView();
                 }
-                effectDisabled = true;
+                equalizerTurnedOn = true;
                 AppPreferences.setModeValue(0);
                 EventReporter.reportValueEvent4(StringDecoder.decode("", ""));
             }
@@ -160,7 +160,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
 
     @Override
     public void onBackPressed() {
-        if (effectDisabled && !isRatingDialogShown()) {
+        if (equalizerTurnedOn && !isRatingDialogShown()) {
             return;
         }
         super.onBackPressed();

@@ -88,8 +88,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             binding.imageView4.setImageResource(R.drawable.h4);
             binding.imageView6.setImageResource(R.drawable.he);
         }
-        boolean hasUnreadPlaySong = AppPreferences.getMoreMenuFlag();
-        if (hasUnreadPlaySong) {
+        boolean showMoreMenuDot = AppPreferences.getMoreMenuFlag();
+        if (showMoreMenuDot) {
             binding.topBar.setRedPointVisibility(View.VISIBLE);
         }
         binding.topBar.setOnRightIconClickListener(view -> {

@@ -129,13 +129,13 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
                             MusicPlayer.ensureInit();
                             String playName = MusicPlayer.control().getNowPlayingSongId();
                             MusicPlayer.ensureInit();
-                            boolean isShuffle = MusicPlayer.control().isPlaying();
+                            boolean playing = MusicPlayer.control().isPlaying();
                             List<SongInfo> playList = getQueueAdapter(PlaySongQueueActivity.this).getData();
                             MusicPlayer.ensureInit();
                             MusicPlayer.control().clearPlayList();
                             MusicPlayer.ensureInit();
                             MusicPlayer.control().updatePlayList(playList);
-                            if (isShuffle) {
+                            if (playing) {
                                 MusicPlayer.ensureInit();
                                 MusicPlayer.control().playMusicById(playName);
                             } else {
