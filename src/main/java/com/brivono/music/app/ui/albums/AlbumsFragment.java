@@ -113,20 +113,20 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
         int id = view.getId();
         if (id == R.id.jw) {
             pendingAction = StringDecoder.decode("", "");
-            String folderPath = selectedModel.getName();
-            detailViewModel.loadByAlbum(folderPath);
+            String albumName = selectedModel.getName();
+            detailViewModel.loadByAlbum(albumName);
         }
 
         if (id == R.id.j2) {
             pendingAction = StringDecoder.decode("", "");
-            String folderPath = selectedModel.getName();
-            detailViewModel.loadByAlbum(folderPath);
+            String albumName = selectedModel.getName();
+            detailViewModel.loadByAlbum(albumName);
         }
 
         if (id == R.id.bg) {
             pendingAction = StringDecoder.decode("", "");
-            String folderPath = selectedModel.getName();
-            detailViewModel.loadByAlbum(folderPath);
+            String albumName = selectedModel.getName();
+            detailViewModel.loadByAlbum(albumName);
         }
         popup.dismiss();
     }

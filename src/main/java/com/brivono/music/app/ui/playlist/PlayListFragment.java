@@ -126,8 +126,8 @@ public class PlayListFragment
         showMessage(getString(R.string.bc));
         return;
       }
-      final int id1 = playListInfo.getId();
-      RenameDialog renameDialog = new RenameDialog(id1 + "");
+      final int playlistId = playListInfo.getId();
+      RenameDialog renameDialog = new RenameDialog(playlistId + "");
       renameDialog.setListener(
           () -> viewModel.loadPlaylistsWithSpecialEntry()
       );
@@ -139,11 +139,11 @@ public class PlayListFragment
         showMessage(getString(R.string.bc));
         return;
       }
-      int id1 = playListInfo.getId();
+      int playlistId = playListInfo.getId();
       String name = playListInfo.getName();
       DeleteDialog deleteDialog = new DeleteDialog(name);
       deleteDialog.setListener(() -> {
-        viewModel.deletePlaylist(id1);
+        viewModel.deletePlaylist(playlistId);
         playListAdapter.remove(selectedPosition);
         deleteDialog.dismiss();
       });

@@ -218,7 +218,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
             public void onChanged(List<MusicInfo> musicList) {
 
                 if (TextUtils.equals(pendingAction, StringDecoder.decode("", ""))) {
-                    Intent intent6 = new Intent(getContext(), MusicPlayActivity.class);
+                    Intent intent = new Intent(getContext(), MusicPlayActivity.class);
 
                     String[] arrId = new String[musicList.size()];
                     for (int i = 0; i < musicList.size(); i++) {
@@ -227,10 +227,10 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
                         arrId[i] = musicInfo.getId() + "";
                     }
 
-                    intent6.putExtra(StringDecoder.decode("", ""), arrId);
-                    intent6.putExtra(StringDecoder.decode("", ""), 0);
+                    intent.putExtra(StringDecoder.decode("", ""), arrId);
+                    intent.putExtra(StringDecoder.decode("", ""), 0);
 
-                    startActivity(intent6);
+                    startActivity(intent);
 
                 }
 
@@ -343,14 +343,14 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SingerInfo album = (SingerInfo) adapter.getItem(position);
-        String title = album.getName();
+        SingerInfo singer = (SingerInfo) adapter.getItem(position);
+        String title = singer.getName();
 
         Intent intent = new Intent(getContext(), ModelDetailListActivity.class);
         intent.putExtra(StringDecoder.decode("", ""), title);
         intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        intent.putExtra(StringDecoder.decode("", ""), album.getImageArtUri());
-        intent.putExtra(StringDecoder.decode("", ""), album.getId());
+        intent.putExtra(StringDecoder.decode("", ""), singer.getImageArtUri());
+        intent.putExtra(StringDecoder.decode("", ""), singer.getId());
 
         ImageView shareView = view.findViewById(com.google.android.material.R.id.image);
         try {

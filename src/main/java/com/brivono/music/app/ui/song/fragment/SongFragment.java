@@ -72,7 +72,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
     public SongListAdapter songAdapter;
     public MusicInfo selectedMusic = null;
     public int selectedPosition = -1;
-    public EasyPopup popupGuide;
+    public EasyPopup itemPopup;
     public View transitionView;
     public volatile boolean refreshEnabled = true;
     public volatile boolean listChanged = false;
@@ -167,7 +167,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
             popPlayListBinding.autoStartBadge.setVisibility(View.GONE);
         }
         ViewInject.init(contentView, this);
-        popupGuide = EasyPopup.create()
+        itemPopup = EasyPopup.create()
                 .setContext(getContext())
                 .setContentView(popPlayListBinding.getRoot())
                 .setFocusAndOutsideEnable(true)
@@ -212,7 +212,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
                 dialog.dismiss();
             });
             dialog.show(getChildFragmentManager(), DeleteDialog.class.getName());
-            popupGuide.dismiss();
+            itemPopup.dismiss();
         }
 
         if (id == R.id.bf) {
@@ -220,7 +220,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
                 int songId = selectedMusic.getId();
                 AddToPlayListDialog dialog = new AddToPlayListDialog(songId);
                 dialog.show(getChildFragmentManager(), AddToPlayListDialog.class.getName());
-                popupGuide.dismiss();
+                itemPopup.dismiss();
             } else {
                 showMessage(getString(R.string.bc));
             }
@@ -246,7 +246,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            popupGuide.dismiss();
+            itemPopup.dismiss();
         }
 
         if (id == R.id.j2) {
@@ -277,7 +277,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
                 e.printStackTrace();
             }
 
-            popupGuide.dismiss();
+            itemPopup.dismiss();
         }
 
         if (id == R.id.bg) {
@@ -300,7 +300,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
                 e.printStackTrace();
             }
 
-            popupGuide.dismiss();
+            itemPopup.dismiss();
         }
     }
 
@@ -315,15 +315,15 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
                 } else {
                     RingtoneSetter.setRingtone(getContext(), RingtoneManager.TYPE_RINGTONE, selectedMusic.getPath(), selectedMusic.getName());
                     MusicPlayer.ensureInit();
-                    String playList = MusicPlayer.control().getNowPlayingSongId();
+                    String playingId = MusicPlayer.control().getNowPlayingSongId();
                     String action = StringDecoder.decode("","");
-                    if (!TextUtils.isEmpty(playList) && playList.contains(selectedMusic.getId() + "")) {
+                    if (!TextUtils.isEmpty(playingId) && playingId.contains(selectedMusic.getId() + "")) {
                         action = StringDecoder.decode("","");
                     }
                     EventReporter.reportValueEvent5(action);
                 }
             }
-            popupGuide.dismiss();
+            itemPopup.dismiss();
         }
     }
 
@@ -332,7 +332,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
         if (view.getId() == R.id.ir) {
             FileInfoDialog dialog = new FileInfoDialog(selectedMusic);
             dialog.show(getChildFragmentManager(), FileInfoDialog.class.getName());
-            popupGuide.dismiss();
+            itemPopup.dismiss();
             AppPreferences.setSoundFlag(false);
             popPlayListBinding.infoBadge.setVisibility(View.GONE);
         }
@@ -346,9 +346,9 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
             int screenHalf = ScreenUtils.getScreenHeight() / 2;
             // Lower half of the screen: show the popup above the item, otherwise below it.
             if (location[1] > screenHalf) {
-                popupGuide.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -20);
+                itemPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -20);
             } else {
-                popupGuide.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 20);
+                itemPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 20);
             }
             selectedMusic = (MusicInfo) adapter.getItem(position);
             selectedPosition = position;
@@ -414,9 +414,9 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
     @Subscribe(tags = {@Tag("freshMusicAlbumImage")})
     public void freshMusicImageRxBus(String path) {
         String[] array = path.split(StringDecoder.decode("",""));
-        String album = array[0];
+        String id = array[0];
         String uri = array[1];
-        songAdapter.updateImageArtUri(album, uri);
+        songAdapter.updateImageArtUri(id, uri);
     }
 
     @Override
