@@ -337,7 +337,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             AlbumArtSelectDialog dialog = new AlbumArtSelectDialog();
             dialog.setListener(s -> {
                 try {
-                    viewModel.addSong(currentSongPath, s);
+                    viewModel.updateCoverPath(currentSongPath, s);
 
                     MusicPlayer.ensureInit();
                     List<SongInfo> playList = MusicPlayer.control().getPlayList();

@@ -32,8 +32,8 @@ public class MusicPlayViewModel extends BaseViewModel {
         repository = MusicDatabase.getInstance();
     }
 
-    public void addSong(String path, String corverPath) {
-        repository.updateMusicImagePath(path, corverPath);
+    public void updateCoverPath(String path, String coverPath) {
+        repository.updateMusicImagePath(path, coverPath);
     }
 
     public List<SongInfo> getSongInfos(String musicId) {
