@@ -86,7 +86,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
     public CompositeDisposable disposables = new CompositeDisposable();
     public View coverView = null;
     public SongViewModel songViewModel;
-    public int REQUEST_DELETE = 0b111001;
+    public int REQUEST_DELETE = 57;
 
     public final void initPopups() {
         View sub = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);

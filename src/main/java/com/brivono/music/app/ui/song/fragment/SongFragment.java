@@ -78,7 +78,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
     public volatile boolean listChanged = false;
     public PopPlayListLayoutBinding popPlayListBinding;
     public CompositeDisposable subscriptions = new CompositeDisposable();
-    public int requestDeleteCode = 0x39;
+    public int requestDeleteCode = 57;
 
     public static CompositeDisposable getSubscriptions(SongFragment fragment) {
         return fragment.subscriptions;
@@ -311,7 +311,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
                 if (!Settings.System.canWrite(getContext())) {
                     Intent intent = new Intent(StringDecoder.decode("",""), Uri.parse(StringDecoder.decode("","") + getContext().getPackageName()));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivityForResult(intent, 0x392);
+                    startActivityForResult(intent, 914);
                 } else {
                     RingtoneSetter.setRingtone(getContext(), RingtoneManager.TYPE_RINGTONE, selectedMusic.getPath(), selectedMusic.getName());
                     MusicPlayer.ensureInit();
