@@ -545,17 +545,17 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         popMoreBinding.headerLayout.setVisibility(View.VISIBLE);
         popMoreBinding.listContainer.setVisibility(View.GONE);
 
-        boolean isSound = AppPreferences.getSoundFlag();
-        if (!isSound) {
+        boolean showInfoDot = AppPreferences.getSoundFlag();
+        if (!showInfoDot) {
             popMoreBinding.divider.setVisibility(View.GONE);
         }
-        boolean isNight = AppPreferences.getDarkModeFlag();
-        if (!isNight) {
+        boolean showSleepTimerDot = AppPreferences.getDarkModeFlag();
+        if (!showSleepTimerDot) {
             popMoreBinding.footerDivider.setVisibility(View.GONE);
         }
 
-        boolean isAutoPlay = AppPreferences.getAutoStartFlag();
-        if (!isAutoPlay) {
+        boolean showRingtoneDot = AppPreferences.getAutoStartFlag();
+        if (!showRingtoneDot) {
             popMoreBinding.separator.setVisibility(View.GONE);
         }
 
