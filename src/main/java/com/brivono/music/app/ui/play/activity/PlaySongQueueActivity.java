@@ -46,12 +46,12 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SongInfo songInfo = (SongInfo) adapter.getItem(position);
-        String songUrl = songInfo.getSongId();
-        if (songUrl.contains(AppConfig.tempFilePrefix)) {
-            String[] splitName = songUrl.split(AppConfig.tempFilePrefix);
-            songUrl = splitName[0];
+        String songId = songInfo.getSongId();
+        if (songId.contains(AppConfig.tempFilePrefix)) {
+            String[] splitName = songId.split(AppConfig.tempFilePrefix);
+            songId = splitName[0];
         }
-        songQueueAdapter.filterByName(songUrl);
+        songQueueAdapter.filterByName(songId);
         try {
             if (LocationMusicApplication.playing.getValue()){
                 MusicPlayer.ensureInit();
@@ -81,17 +81,17 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
                 String currentName;
 
                 MusicPlayer.ensureInit();
-                String url = MusicPlayer.control().getNowPlayingSongId();
+                String playingId = MusicPlayer.control().getNowPlayingSongId();
 
                 MusicPlayer.ensureInit();
                 MusicPlayer.control().playbackState().observe(this, songChangeObserver);
 
                 // Compare entries without the temporary-file suffix
-                if (url.contains(AppConfig.tempFilePrefix)) {
-                    String[] splitName = url.split(AppConfig.tempFilePrefix);
+                if (playingId.contains(AppConfig.tempFilePrefix)) {
+                    String[] splitName = playingId.split(AppConfig.tempFilePrefix);
                     currentName = splitName[0];
                 } else {
-                    currentName = url;
+                    currentName = playingId;
                 }
 
                 for (SongInfo model: playlist){
@@ -127,7 +127,7 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
                     try {
                         if (LocationMusicApplication.playing.getValue()){
                             MusicPlayer.ensureInit();
-                            String playName = MusicPlayer.control().getNowPlayingSongId();
+                            String playingId = MusicPlayer.control().getNowPlayingSongId();
                             MusicPlayer.ensureInit();
                             boolean playing = MusicPlayer.control().isPlaying();
                             List<SongInfo> playList = getQueueAdapter(PlaySongQueueActivity.this).getData();
@@ -137,10 +137,10 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
                             MusicPlayer.control().updatePlayList(playList);
                             if (playing) {
                                 MusicPlayer.ensureInit();
-                                MusicPlayer.control().playMusicById(playName);
+                                MusicPlayer.control().playMusicById(playingId);
                             } else {
                                 MusicPlayer.ensureInit();
-                                MusicPlayer.control().playMusicById(playName);
+                                MusicPlayer.control().playMusicById(playingId);
                                 MusicPlayer.ensureInit();
                                 MusicPlayer.control().pauseMusic();
                             }
@@ -183,8 +183,8 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
         if (LocationMusicApplication.playing.getValue()) {
 
             MusicPlayer.ensureInit();
-            String currentUrl = MusicPlayer.control().getNowPlayingSongId();
-            if (!TextUtils.equals(model.getSongId(), currentUrl)) {
+            String playingId = MusicPlayer.control().getNowPlayingSongId();
+            if (!TextUtils.equals(model.getSongId(), playingId)) {
                 MusicPlayer.ensureInit();
                 MusicPlayer.control().removeSongInfo(model.getSongId());
                 adapter.remove(position);
@@ -200,12 +200,12 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
 
     public Observer songChangeObserver = (Observer<PlaybackStage>) event -> {
         if (TextUtils.equals(event.getStage(), StringDecoder.decode("", ""))){
-            String songUrl = event.getSongInfo().getSongId();
-            if (songUrl.contains(AppConfig.tempFilePrefix)) {
-                String[] splitName = songUrl.split(AppConfig.tempFilePrefix);
-                songUrl = splitName[0];
+            String songId = event.getSongInfo().getSongId();
+            if (songId.contains(AppConfig.tempFilePrefix)) {
+                String[] splitName = songId.split(AppConfig.tempFilePrefix);
+                songId = splitName[0];
             }
-            songQueueAdapter.filterByName(songUrl);
+            songQueueAdapter.filterByName(songId);
         }
 
     };
