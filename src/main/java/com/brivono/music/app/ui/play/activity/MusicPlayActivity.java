@@ -66,7 +66,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
     public static final String EXTRA_PLAY_LIST = StringDecoder.decode("", "");
     public static final String EXTRA_PLAY_POSITION = StringDecoder.decode("", "");
 
-    public String currentSongPath = "";
+    public String currentSongId = "";
     public EasyPopup morePopup;
     public PopMorePlayListLayoutBinding popMoreBinding;
     public TimerTaskManager timerTaskManager = new TimerTaskManager();
@@ -118,11 +118,11 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             String[] songList = intent.getStringArrayExtra(EXTRA_PLAY_LIST);
             if (songList != null && songList.length > 0) {
                 final int position = intent.getIntExtra(EXTRA_PLAY_POSITION, -1);
-                currentSongPath = songList[position];
+                currentSongId = songList[position];
 
                 MusicPlayer.ensureInit();
-                String currentPath = MusicPlayer.control().getNowPlayingSongId();
-                if (!TextUtils.equals(currentPath, currentSongPath)) {
+                String playingId = MusicPlayer.control().getNowPlayingSongId();
+                if (!TextUtils.equals(playingId, currentSongId)) {
                     MusicPlayer.ensureInit();
                     MusicPlayer.control().stopMusic();
                 }
@@ -275,9 +275,9 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                     }
                 }
 
-                currentSongPath = songInfo.getSongId();
-                if (currentSongPath.contains(AppConfig.tempFilePrefix)) {
-                    currentSongPath = currentSongPath.split(AppConfig.tempFilePrefix)[0];
+                currentSongId = songInfo.getSongId();
+                if (currentSongId.contains(AppConfig.tempFilePrefix)) {
+                    currentSongId = currentSongId.split(AppConfig.tempFilePrefix)[0];
                 }
 
                 Map objectMap = (Map) songInfo.getObjectValue();
@@ -314,13 +314,13 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                 } else {
                     if (1 == AppConfig.defaultPlayMode) {//如果是顺序播放的话,如果没有音频了，就从第一首开始播放
                         MusicPlayer.ensureInit();
-                        String currentPath = MusicPlayer
+                        String playingId = MusicPlayer
                                 .control()
                                 .getNowPlayingSongId();
                         MusicPlayer.ensureInit();
                         List<SongInfo> playList = MusicPlayer
                                 .control().getPlayList();
-                        if (TextUtils.equals(currentPath,
+                        if (TextUtils.equals(playingId,
                                 playList.get(playList.size() - 1).getSongId())) {
                             MusicPlayer.ensureInit();
                             MusicPlayer.control().playMusicByIndex(0);
@@ -337,16 +337,16 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             AlbumArtSelectDialog dialog = new AlbumArtSelectDialog();
             dialog.setListener(s -> {
                 try {
-                    viewModel.updateCoverPath(currentSongPath, s);
+                    viewModel.updateCoverPath(currentSongId, s);
 
                     MusicPlayer.ensureInit();
                     List<SongInfo> playList = MusicPlayer.control().getPlayList();
                     for (SongInfo songInfo : playList) {
-                        String songPath = songInfo.getSongId();
-                        if (songPath.contains(AppConfig.tempFilePrefix)) {
-                            songPath = songPath.split(AppConfig.tempFilePrefix)[0];
+                        String songId = songInfo.getSongId();
+                        if (songId.contains(AppConfig.tempFilePrefix)) {
+                            songId = songId.split(AppConfig.tempFilePrefix)[0];
                         }
-                        if (TextUtils.equals(songPath, currentSongPath)) {
+                        if (TextUtils.equals(songId, currentSongId)) {
                             songInfo.setSongCover(s);
                         }
                     }
@@ -355,7 +355,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
 
                     dialog.dismiss();
 
-                    RxBus.get().post(StringDecoder.decode("", ""), currentSongPath + StringDecoder.decode("", "") + s);
+                    RxBus.get().post(StringDecoder.decode("", ""), currentSongId + StringDecoder.decode("", "") + s);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -417,7 +417,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
 
         } else if (i == R.id.be) {//添加到播放列表
             try {
-                int songId = Integer.valueOf(currentSongPath);
+                int songId = Integer.valueOf(currentSongId);
                 AddToPlayListDialog dialog = new AddToPlayListDialog(songId);
                 dialog.show(getSupportFragmentManager(), AddToPlayListDialog.class.getName());
             } catch (NumberFormatException e) {
@@ -582,12 +582,12 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         String path = songInfo.getSongUrl();
         MusicInfo tempMusicInfo = viewModel.getMusicInfo(path);
         if (tempMusicInfo == null) {
-            String parentPath = songInfo.getSongId();
-            if (parentPath.contains(AppConfig.tempFilePrefix)) {
-                parentPath = parentPath.split(AppConfig.tempFilePrefix)[0];
+            String songId = songInfo.getSongId();
+            if (songId.contains(AppConfig.tempFilePrefix)) {
+                songId = songId.split(AppConfig.tempFilePrefix)[0];
             }
-            parentPath = parentPath.contains(StringDecoder.decode("", "")) ? parentPath.replace(StringDecoder.decode("", ""), "") : parentPath;
-            musicInfo.setId(Integer.parseInt(parentPath));
+            songId = songId.contains(StringDecoder.decode("", "")) ? songId.replace(StringDecoder.decode("", ""), "") : songId;
+            musicInfo.setId(Integer.parseInt(songId));
             musicInfo.setPath(songInfo.getSongUrl());
             musicInfo.setName(songInfo.getSongName());
             musicInfo.setSinger(songInfo.getArtist());
