@@ -25,7 +25,6 @@ public abstract class BaseFrameworkActivity<T extends ViewDataBinding, VM extend
         viewModel.setContext(this);
         initView(savedInstanceState);
         initData(savedInstanceState);
-        onCreate2(savedInstanceState);
     }
 
     public abstract int getLayoutId();
@@ -34,9 +33,6 @@ public abstract class BaseFrameworkActivity<T extends ViewDataBinding, VM extend
     }
 
     public void initData(@Nullable Bundle savedInstanceState) {
-    }
-
-    public void onCreate2(@Nullable Bundle savedInstanceState) {
     }
 
     public void showToast(String message) {

@@ -34,16 +34,12 @@ public abstract class BaseFrameworkFragment<T extends ViewDataBinding, VM extend
         viewModel = new ViewModelProvider(this).get(BaseViewModel.<VM>modelClassOf(getClass()));
         viewModel.setContext(getContext());
         initData(savedInstanceState);
-        onCreate2(savedInstanceState);
         initViews(savedInstanceState);
     }
 
     public abstract int getLayoutId();
 
     public void initData(@Nullable Bundle savedInstanceState) {
-    }
-
-    public void onCreate2(@Nullable Bundle savedInstanceState) {
     }
 
     public void initViews(@Nullable Bundle savedInstanceState) {

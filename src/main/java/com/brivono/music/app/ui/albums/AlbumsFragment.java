@@ -174,7 +174,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
     }
 
     @Override
-    public void onCreate2(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         initPopup();
         RxBus.get().register(this);

@@ -143,7 +143,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
     }
 
     @Override
-    public void onCreate2(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         initPopupViews();
         songViewModel = new SongViewModel();
         songViewModel.setContext(this);
