@@ -21,7 +21,6 @@ public class OptionsDialog<T> extends BottomDialog<DialogOptionsLayoutBinding> {
     public OnItemClickListener<T> listener;
     public List<OptionItem<T>> options;
     public boolean cancelable;
-    public DialogOptionsLayoutBinding optionsBinding;
 
     @Override
     public int getLayoutId() {
@@ -31,17 +30,16 @@ public class OptionsDialog<T> extends BottomDialog<DialogOptionsLayoutBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        optionsBinding = binding;
         // The cancel button and divider show only when cancelable is true.
-        optionsBinding.setVisible(cancelable);
+        binding.setVisible(cancelable);
         // When the dialog is not cancelable, the button gets no click handler.
-        if (cancelable) optionsBinding.cancelButton.setOnClickListener(v-> dismissAllowingStateLoss());
+        if (cancelable) binding.cancelButton.setOnClickListener(v-> dismissAllowingStateLoss());
         // A null or empty list leaves the container empty.
         if ((options != null) && (!options.isEmpty())) {
             for (OptionItem<T> item: options) {
                 // Rows are inflated unattached, then added one by one in list order.
-                ItemOptionsLayoutBinding iob = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_options_layout, optionsBinding.optionContainer, false);
-                optionsBinding.optionContainer.addView(iob.getRoot());
+                ItemOptionsLayoutBinding iob = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_options_layout, binding.optionContainer, false);
+                binding.optionContainer.addView(iob.getRoot());
 
                 // The label is the value's toString, so every item needs a non-null value.
                 iob.itemText.setText(OptionItem.getValue(item).toString());

@@ -38,8 +38,8 @@ public class OptionsDialogTest {
         dialog.show(host.getSupportFragmentManager(), "options");
         shadowOf(getMainLooper()).idle();
 
-        assertEquals(2, dialog.optionsBinding.optionContainer.getChildCount());
-        TextView second = (TextView) dialog.optionsBinding.optionContainer.getChildAt(1);
+        assertEquals(2, dialog.binding.optionContainer.getChildCount());
+        TextView second = (TextView) dialog.binding.optionContainer.getChildAt(1);
         assertEquals("Date added", second.getText().toString());
         second.performClick();
         assertEquals("[Date added@11]", picked.toString());
