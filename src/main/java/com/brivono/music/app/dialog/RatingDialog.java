@@ -78,7 +78,7 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
         });
     }
 
-    @OnClick({2131296782, 2131296406})
+    @OnClick({R.id.ni, R.id.dc})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.dc) {

@@ -227,7 +227,7 @@ public class MusicPlayItemView extends FrameLayout {
     }
 
     @MultiClick
-    @OnClick({2131296694, 2131296608, 2131296610, 2131296489, 2131296650, 2131296813})
+    @OnClick({R.id.l5, R.id.it, R.id.iv, R.id.fl, R.id.jy, R.id.oc})
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.it) {
