@@ -109,10 +109,10 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.Dire
             itemView.setOnClickListener(v -> {
                 onItemClickListener.onItemClick(v, getAdapterPosition());
             });
-            iconView = (ImageView) itemView.findViewById(R.id.hf);
-            nameView = (TextView) itemView.findViewById(R.id.hh);
-            sizeView = (TextView) itemView.findViewById(R.id.hg);
-            moreView = (ImageView) itemView.findViewById(R.id.ij);
+            iconView = itemView.findViewById(R.id.hf);
+            nameView = itemView.findViewById(R.id.hh);
+            sizeView = itemView.findViewById(R.id.hg);
+            moreView = itemView.findViewById(R.id.ij);
         }
 
         public static ImageView getMoreView(DirectoryViewHolder holder) {

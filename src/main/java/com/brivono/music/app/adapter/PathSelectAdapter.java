@@ -88,8 +88,8 @@ public class PathSelectAdapter extends RecyclerView.Adapter<PathSelectAdapter.Pa
         public PathSelectedViewHolder(@NonNull View itemView) {
             super(itemView);
             rootView = itemView;
-            nameView = (TextView) itemView.findViewById(androidx.media.R.id.text);
-            arrowView = (ImageView) itemView.findViewById(R.id.gf);
+            nameView = itemView.findViewById(androidx.media.R.id.text);
+            arrowView = itemView.findViewById(R.id.gf);
         }
 
         public static View getRootView(PathSelectedViewHolder holder) {

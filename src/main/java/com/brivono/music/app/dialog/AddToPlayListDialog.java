@@ -62,9 +62,9 @@ public class AddToPlayListDialog extends BaseDialog<DialogAddToPlayListLayoutBin
         PlayListViewModel playListViewModel = new PlayListViewModel();
         this.viewModel = playListViewModel;
         playListViewModel.init(getContext());
-        ((DialogAddToPlayListLayoutBinding) this.binding).playlistRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.binding.playlistRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         final AddToPlayListAdapter addToPlayListAdapter = new AddToPlayListAdapter();
-        ((DialogAddToPlayListLayoutBinding) this.binding).playlistRecycler.setAdapter(addToPlayListAdapter);
+        this.binding.playlistRecycler.setAdapter(addToPlayListAdapter);
         addToPlayListAdapter.setOnItemClickListener(this);
         addToPlayListAdapter.setNewData(this.playLists);
         this.viewModel.playlistsWithAllEntry.observe(this, list -> {

@@ -30,7 +30,7 @@ public class DeleteDialog extends BaseDialog<DialogDeleteLayoutBinding> {
 
     @Override
     public void onShown() {
-        ((DialogDeleteLayoutBinding) this.binding).messageText.setText(this.message);
+        this.binding.messageText.setText(this.message);
     }
 
     @Override

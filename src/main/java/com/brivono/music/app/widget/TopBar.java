@@ -37,11 +37,11 @@ public class TopBar extends Toolbar {
     public TopBar(@NonNull final Context context, @Nullable final AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.dd, this);
-        this.tvCenter = (TextView) findViewById(R.id.p_);
-        this.tvRight = (TextView) findViewById(R.id.pg);
-        this.ivLeft = (ImageView) findViewById(R.id.hl);
-        this.ivRight = (ImageView) findViewById(R.id.hm);
-        this.ivRightAdd = (ImageView) findViewById(R.id.hn);
+        this.tvCenter = findViewById(R.id.p_);
+        this.tvRight = findViewById(R.id.pg);
+        this.ivLeft = findViewById(R.id.hl);
+        this.ivRight = findViewById(R.id.hm);
+        this.ivRightAdd = findViewById(R.id.hn);
         this.redPoint = findViewById(R.id.kh);
         this.tvCenter.requestFocus();
         // The styleable indices read below (0 to 9) must match the attribute order in the TopBar
