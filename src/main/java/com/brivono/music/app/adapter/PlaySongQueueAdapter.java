@@ -38,7 +38,7 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            if (MotionEventCompat.getActionMasked(event) == 0) {
+            if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
                 PlaySongQueueAdapter.getDragStarter(PlaySongQueueAdapter.this).onViewHolderSelected(this.viewHolder);
             }
             return false;

@@ -1,5 +1,6 @@
 package com.brivono.music.app.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -38,8 +39,8 @@ public class AlbumArtSelectDialog extends BottomDialog<DialogAlbumnArtSelectLayo
         }
         File file2 = new File(dcimDir, System.currentTimeMillis() + StringDecoder.decode("", ""));
         Intent intent = new Intent(StringDecoder.decode("", ""));
-        if (Build.VERSION.SDK_INT >= 24) {
-            intent.setFlags(2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             intent.putExtra(StringDecoder.decode("", ""), FileProvider.getUriForFile(getContext(), this.authority, file2));
         } else {
             intent.putExtra(StringDecoder.decode("", ""), Uri.fromFile(file2));
@@ -68,8 +69,8 @@ public class AlbumArtSelectDialog extends BottomDialog<DialogAlbumnArtSelectLayo
             return;
         }
         if (requestCode == 560) {
-            if (resultCode == -1) {
-                String string = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(getContext(), this.authority, this.cameraFile).toString() : Uri.fromFile(this.cameraFile).toString();
+            if (resultCode == Activity.RESULT_OK) {
+                String string = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(getContext(), this.authority, this.cameraFile).toString() : Uri.fromFile(this.cameraFile).toString();
                 Intent intent3 = new Intent(getContext(), ImageCropActivity.class);
                 intent3.putExtra(StringDecoder.decode("", ""), string);
                 startActivityForResult(intent3, 561);
