@@ -262,7 +262,6 @@ public class ParallaxRecyclerView extends RecyclerView {
                         animateScale(false);
                     }
                 } else {
-                    String asd = "isTop:" + isAtTop() + ", isBottom:" + isAtBottom();
                     return super.onTouchEvent(event);
                 }
                 break;
