@@ -153,7 +153,7 @@ public class MusicPlayItemView extends FrameLayout {
 
                 long progress = MusicPlayer.control().getPlayingPosition();
                 MusicPlayer.ensureInit();
-                long duration = MusicPlayer.control().getDuration                   ();
+                long duration = MusicPlayer.control().getDuration();
 
                 if (binding.progressBar.getMax() != duration) {
                     binding.progressBar.setMax((int) duration);
