@@ -68,7 +68,7 @@ public class LocationMusicApplication extends BaseApplication {
             // 1、记录播放次数
             MusicPlayer.ensureInit();
             long position = MusicPlayer.control().getPlayingPosition();
-            long newAddId = songInfo.getDuration();
+            long duration = songInfo.getDuration();
             String[] items = trackId.contains(AppConfig.tempFilePrefix)
                     ? trackId.split(AppConfig.tempFilePrefix) : new String[]{trackId};
             String musicId = items[0];
@@ -80,7 +80,7 @@ public class LocationMusicApplication extends BaseApplication {
             if (0L == position) {
                 String filePath = songInfo.getSongUrl();
                 if (!TextUtils.isEmpty(filePath) && filePath.contains(StringDecoder.decode("", ""))) {
-                    EventReporter.reportTwoValueEvent(PathUtil.getFileName(filePath), new StringBuilder().append(newAddId).toString());
+                    EventReporter.reportTwoValueEvent(PathUtil.getFileName(filePath), new StringBuilder().append(duration).toString());
                 }
             }
         }
