@@ -216,7 +216,7 @@ public class LocationMusicApplication extends BaseApplication {
                 int playMode = AppPreferences.getStyleValue();
                 if (AppPreferences.getOrientationValue() == 2) {
                     MusicPlayer.ensureInit();
-                    MusicPlayer.control().setRepeatMode(300, true);
+                    MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, true);
                     AppConfig.defaultRepeatMode = 2;
                 } else {
                     AppConfig.defaultRepeatMode = 1;
@@ -224,15 +224,15 @@ public class LocationMusicApplication extends BaseApplication {
                 if (playMode > 0) {
                     if (playMode == 1 && AppConfig.defaultRepeatMode != 2) {
                         MusicPlayer.ensureInit();
-                        MusicPlayer.control().setRepeatMode(100, false);
+                        MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, false);
                     }
                     if (playMode == 2 && AppConfig.defaultRepeatMode != 2) {
                         MusicPlayer.ensureInit();
-                        MusicPlayer.control().setRepeatMode(100, true);
+                        MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_NONE, true);
                     }
                     if (playMode == 3) {
                         MusicPlayer.ensureInit();
-                        MusicPlayer.control().setRepeatMode(200, true);
+                        MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true);
                     }
                     AppConfig.defaultPlayMode = playMode;
                 } else {
@@ -241,17 +241,17 @@ public class LocationMusicApplication extends BaseApplication {
                     RepeatMode playerState = MusicPlayer.control().getRepeatMode();
                     boolean isRepeat = playerState.isLoop();
                     int repeatMode = playerState.getRepeatMode();
-                    if (repeatMode == 100) {
+                    if (repeatMode == RepeatMode.REPEAT_MODE_NONE) {
                         if (isRepeat) {
                             AppConfig.defaultPlayMode = 2;
                         } else {
                             AppConfig.defaultPlayMode = 1;
                         }
                     }
-                    if (repeatMode == 200) {
+                    if (repeatMode == RepeatMode.REPEAT_MODE_ONE) {
                         AppConfig.defaultPlayMode = 3;
                     }
-                    if (repeatMode == 300) {
+                    if (repeatMode == RepeatMode.REPEAT_MODE_SHUFFLE) {
                         AppConfig.defaultRepeatMode = 2;
                     }
                 }
