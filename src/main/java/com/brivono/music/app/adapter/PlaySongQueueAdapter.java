@@ -90,16 +90,16 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
     }
 
     // Resets the marker of every entry and sets it on the entry whose id (without suffix) equals the key.
-    public void filterByName(String key) {
+    public void highlightSong(String key) {
 
         for (SongInfo s : getData()) {
-            String songName = s.getSongId();
-            if (songName.contains(AppConfig.tempFilePrefix)) {
-                songName=songName.split(AppConfig.tempFilePrefix)[0];
+            String songId = s.getSongId();
+            if (songId.contains(AppConfig.tempFilePrefix)) {
+                songId=songId.split(AppConfig.tempFilePrefix)[0];
             }
             Map<String, String> extra = (Map<String, String>) s.getObjectValue();
             extra.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            if (TextUtils.equals(songName, key)) {
+            if (TextUtils.equals(songId, key)) {
                 extra.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
         }

@@ -51,7 +51,7 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
             String[] splitName = songUrl.split(AppConfig.tempFilePrefix);
             songUrl = splitName[0];
         }
-        songQueueAdapter.filterByName(songUrl);
+        songQueueAdapter.highlightSong(songUrl);
         try {
             if (LocationMusicApplication.playing.getValue()){
                 MusicPlayer.ensureInit();
@@ -205,7 +205,7 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
                 String[] splitName = songUrl.split(AppConfig.tempFilePrefix);
                 songUrl = splitName[0];
             }
-            songQueueAdapter.filterByName(songUrl);
+            songQueueAdapter.highlightSong(songUrl);
         }
 
     };

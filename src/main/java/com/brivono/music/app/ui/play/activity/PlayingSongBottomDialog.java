@@ -170,7 +170,7 @@ public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHo
                 songId = songId.split(AppConfig.tempFilePrefix)[0];
             }
             String finalSongId = songId;
-            queueAdapter.filterByName(finalSongId);
+            queueAdapter.highlightSong(finalSongId);
             if (LocationMusicApplication.playing.getValue()) {
                 MusicPlayer.ensureInit();
                 MusicPlayer.control().playMusicByIndex(position);
@@ -187,9 +187,9 @@ public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHo
             }
             String finalSongId = songId;
             if (binding.recyclerView.isComputingLayout()) {
-                binding.recyclerView.post(() -> queueAdapter.filterByName(finalSongId));
+                binding.recyclerView.post(() -> queueAdapter.highlightSong(finalSongId));
             } else {
-                queueAdapter.filterByName(finalSongId);
+                queueAdapter.highlightSong(finalSongId);
             }
         }
     }
