@@ -99,7 +99,7 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListInfo, BaseView
         }
         if (TextUtils.equals(name, mContext.getString(R.string.a_))) {
             binding.list.setLayoutManager(new GridLayoutManager(helper.itemView.getContext(), 2));
-            AlbumsListAdapter folderAdapter = new AlbumsListAdapter();
+            AlbumsListAdapter albumsAdapter = new AlbumsListAdapter();
             List albumsInfos = item.getList();
             if (binding.list.getItemDecorationCount() == 0) {
                 binding.list.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -119,11 +119,11 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchListInfo, BaseView
                     }
                 });
             }
-            folderAdapter.setHighlightText(keyword);
-            folderAdapter.setNewData(albumsInfos);
-            folderAdapter.bindToRecyclerView(binding.list);
-            folderAdapter.setOnItemClickListener(albumsItemClickListener);
-            folderAdapter.setOnItemChildClickListener(albumsItemChildClickListener);
+            albumsAdapter.setHighlightText(keyword);
+            albumsAdapter.setNewData(albumsInfos);
+            albumsAdapter.bindToRecyclerView(binding.list);
+            albumsAdapter.setOnItemClickListener(albumsItemClickListener);
+            albumsAdapter.setOnItemChildClickListener(albumsItemChildClickListener);
         }
         if (TextUtils.equals(name, mContext.getString(R.string.bz))) {
             FolderListAdapter folderAdapter = new FolderListAdapter();
