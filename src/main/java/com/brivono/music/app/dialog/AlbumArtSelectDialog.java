@@ -37,15 +37,15 @@ public class AlbumArtSelectDialog extends BottomDialog<DialogAlbumnArtSelectLayo
         if (!file.exists()) {
             file.mkdirs();
         }
-        File file2 = new File(dcimDir, System.currentTimeMillis() + StringDecoder.decode("", ""));
+        File photoFile = new File(dcimDir, System.currentTimeMillis() + StringDecoder.decode("", ""));
         Intent intent = new Intent(StringDecoder.decode("", ""));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            intent.putExtra(StringDecoder.decode("", ""), FileProvider.getUriForFile(getContext(), this.authority, file2));
+            intent.putExtra(StringDecoder.decode("", ""), FileProvider.getUriForFile(getContext(), this.authority, photoFile));
         } else {
-            intent.putExtra(StringDecoder.decode("", ""), Uri.fromFile(file2));
+            intent.putExtra(StringDecoder.decode("", ""), Uri.fromFile(photoFile));
         }
-        this.cameraFile = file2;
+        this.cameraFile = photoFile;
         startActivityForResult(intent, 560);
     }
 
@@ -63,27 +63,27 @@ public class AlbumArtSelectDialog extends BottomDialog<DialogAlbumnArtSelectLayo
                 return;
             }
             Uri data = intent.getData();
-            Intent intent2 = new Intent(getContext(), ImageCropActivity.class);
-            intent2.putExtra(StringDecoder.decode("", ""), data.toString());
-            startActivityForResult(intent2, 561);
+            Intent cropIntent = new Intent(getContext(), ImageCropActivity.class);
+            cropIntent.putExtra(StringDecoder.decode("", ""), data.toString());
+            startActivityForResult(cropIntent, 561);
             return;
         }
         if (requestCode == 560) {
             if (resultCode == Activity.RESULT_OK) {
-                String string = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(getContext(), this.authority, this.cameraFile).toString() : Uri.fromFile(this.cameraFile).toString();
-                Intent intent3 = new Intent(getContext(), ImageCropActivity.class);
-                intent3.putExtra(StringDecoder.decode("", ""), string);
-                startActivityForResult(intent3, 561);
+                String photoUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(getContext(), this.authority, this.cameraFile).toString() : Uri.fromFile(this.cameraFile).toString();
+                Intent cropIntent = new Intent(getContext(), ImageCropActivity.class);
+                cropIntent.putExtra(StringDecoder.decode("", ""), photoUri);
+                startActivityForResult(cropIntent, 561);
                 return;
             }
             return;
         }
         if (requestCode == 561) {
             if (resultCode == ImageCropActivity.resultCode) {
-                String stringExtra = intent.getStringExtra(ImageCropActivity.resultPathKey);
+                String croppedPath = intent.getStringExtra(ImageCropActivity.resultPathKey);
                 OnImageSelectedListener onImageSelectedListener = this.listener;
                 if (onImageSelectedListener != null) {
-                    onImageSelectedListener.onImageSelected(stringExtra);
+                    onImageSelectedListener.onImageSelected(croppedPath);
                     return;
                 }
                 return;
