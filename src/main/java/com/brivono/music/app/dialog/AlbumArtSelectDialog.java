@@ -81,9 +81,8 @@ public class AlbumArtSelectDialog extends BottomDialog<DialogAlbumnArtSelectLayo
         if (requestCode == 561) {
             if (resultCode == ImageCropActivity.resultCode) {
                 String croppedPath = intent.getStringExtra(ImageCropActivity.resultPathKey);
-                OnImageSelectedListener onImageSelectedListener = this.listener;
-                if (onImageSelectedListener != null) {
-                    onImageSelectedListener.onImageSelected(croppedPath);
+                if (this.listener != null) {
+                    this.listener.onImageSelected(croppedPath);
                     return;
                 }
                 return;

@@ -50,9 +50,8 @@ public class DeleteDialog extends BaseDialog<DialogDeleteLayoutBinding> {
         if (id == R.id.cy) {
             dismiss();
         } else if (id == R.id.j_) {
-            OnDeleteConfirmListener onDeleteConfirmListener = this.listener;
-            if (onDeleteConfirmListener != null) {
-                onDeleteConfirmListener.onConfirm();
+            if (this.listener != null) {
+                this.listener.onConfirm();
             }
         }
     }
