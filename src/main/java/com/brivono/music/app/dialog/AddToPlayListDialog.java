@@ -59,9 +59,8 @@ public class AddToPlayListDialog extends BaseDialog<DialogAddToPlayListLayoutBin
 
     @Override
     public void onShown() {
-        PlayListViewModel playListViewModel = new PlayListViewModel();
-        this.viewModel = playListViewModel;
-        playListViewModel.init(getContext());
+        this.viewModel = new PlayListViewModel();
+        this.viewModel.init(getContext());
         this.binding.playlistRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         final AddToPlayListAdapter addToPlayListAdapter = new AddToPlayListAdapter();
         this.binding.playlistRecycler.setAdapter(addToPlayListAdapter);
