@@ -134,8 +134,8 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
             return true;
         }
 
-        boolean show = AppPreferences.isFirstRunFlag();
-        if (show) {
+        boolean rated = AppPreferences.isFirstRunFlag();
+        if (rated) {
             return true;
         }
         long timestamp = AppPreferences.getTimestampValue();
