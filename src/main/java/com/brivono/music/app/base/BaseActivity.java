@@ -64,8 +64,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
 
 
 
-        Intent intent1 = new Intent(this, MusicService.class);
-        bindService(intent1, serviceConnection, Context.BIND_AUTO_CREATE);
+        Intent musicServiceIntent = new Intent(this, MusicService.class);
+        bindService(musicServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
 
 
