@@ -133,12 +133,12 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.Dire
     }
 
     public class FileClickListener implements View.OnClickListener {
-        public ImageView iconView;
+        public ImageView moreView;
         public final File file;
         public final FileTypeUtils.FileType fileType;
 
-        public FileClickListener(ImageView iconView, File file, FileTypeUtils.FileType fileType) {
-            this.iconView = iconView;
+        public FileClickListener(ImageView moreView, File file, FileTypeUtils.FileType fileType) {
+            this.moreView = moreView;
             this.file = file;
             this.fileType = fileType;
         }
@@ -146,7 +146,7 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.Dire
         @Override
         public void onClick(View v) {
             if (clickListener != null) {
-                clickListener.onFileClick(iconView, file, fileType);
+                clickListener.onFileClick(moreView, file, fileType);
             }
         }
     }
