@@ -1,9 +1,12 @@
 package com.brivono.music.app.dialog;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import android.media.MediaScannerConnection;
 import android.text.TextUtils;
@@ -31,6 +34,8 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
 import java.io.File;
 import java.io.IOException;
+
+import strings.codec.StringDecoder;
 
 public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBinding> {
 
@@ -70,7 +75,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
             Toast.makeText(getContext(), getString(R.string.bc), Toast.LENGTH_SHORT).show();
             return;
         }
-        disposables.add(io.reactivex.Observable.create((ObservableOnSubscribe<Mp3File>) emitter -> {
+        disposables.add(Observable.create((ObservableOnSubscribe<Mp3File>) emitter -> {
             String path = musicInfo.getPath();
             Mp3File audioFile = null;
             try {
@@ -79,7 +84,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
                 e.printStackTrace();
             }
             if (audioFile != null) emitter.onNext(audioFile);
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(audioFile -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(audioFile -> {
             ID3v1 tagEditor = null;
             if (audioFile != null) {
                 if (audioFile.hasId3v2Tag()) {
@@ -137,7 +142,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
             String nameInput = binding.nameEdit.getText().toString().trim();
             String singerInput = binding.singerEdit.getText().toString().trim();
             String albumInput = binding.albumEdit.getText().toString().trim();
-            io.reactivex.Observable.create((ObservableOnSubscribe<String>) emitter -> {
+            Observable.create((ObservableOnSubscribe<String>) emitter -> {
                 String name = nameInput;
                 String singer = singerInput;
                 String album = albumInput;
@@ -176,7 +181,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
                             // Write the tagged file to a copy, then put the copy in place of the original
                             File originalFile = new File(musicInfo.getPath());
                             String destination = musicInfo.getParentPath() + File.separator
-                                    + strings.codec.StringDecoder.decode("", "") + originalFile.getName();
+                                    + StringDecoder.decode("", "") + originalFile.getName();
                             audioFile.save(destination);
                             originalFile.delete();
                             new File(destination).renameTo(originalFile);
@@ -206,19 +211,19 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
                     songViewModel.resetRepository();
                     songViewModel.stopRepository();
                     String path = musicInfo.getPath();
-                    RxBus.get().post(strings.codec.StringDecoder.decode("", ""), "");
-                    RxBus.get().post(strings.codec.StringDecoder.decode("", ""), "");
-                    RxBus.get().post(strings.codec.StringDecoder.decode("", ""), "");
-                    RxBus.get().post(strings.codec.StringDecoder.decode("", ""), "");
+                    RxBus.get().post(StringDecoder.decode("", ""), "");
+                    RxBus.get().post(StringDecoder.decode("", ""), "");
+                    RxBus.get().post(StringDecoder.decode("", ""), "");
+                    RxBus.get().post(StringDecoder.decode("", ""), "");
                     ChangeMusicInfoBean changeMusicInfoBean = new ChangeMusicInfoBean(path, name, singer, album);
-                    RxBus.get().post(strings.codec.StringDecoder.decode("", ""), changeMusicInfoBean);
-                    emitter.onNext(strings.codec.StringDecoder.decode("", ""));
+                    RxBus.get().post(StringDecoder.decode("", ""), changeMusicInfoBean);
+                    emitter.onNext(StringDecoder.decode("", ""));
                 } else if(needChangeGenre) {
                     try {
                         if(tagEditor != null) {
                             File originalFile = new File(musicInfo.getPath());
                             String destination = musicInfo.getParentPath() + File.separator
-                                    + strings.codec.StringDecoder.decode("", "") + originalFile.getName();
+                                    + StringDecoder.decode("", "") + originalFile.getName();
                             audioFile.save(destination);
                             originalFile.delete();
                             new File(destination).renameTo(originalFile);
@@ -232,7 +237,7 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
                     }
                 }
                 emitter.onComplete();
-            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
                 @Override
                 public void onComplete() {
                     dismissAllowingStateLoss();
@@ -245,10 +250,10 @@ public class EditMusicInfoDialog extends BaseDialog<DialogEditMusicInfoLayoutBin
 
                 @Override
                 public void onNext(String s) {
-                    if(TextUtils.equals(s, strings.codec.StringDecoder.decode("", ""))){
-                        Toast.makeText(getContext(), strings.codec.StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
+                    if(TextUtils.equals(s, StringDecoder.decode("", ""))){
+                        Toast.makeText(getContext(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
                     }
-                    if(TextUtils.equals(s, strings.codec.StringDecoder.decode("", ""))){
+                    if(TextUtils.equals(s, StringDecoder.decode("", ""))){
                     }
                 }
 

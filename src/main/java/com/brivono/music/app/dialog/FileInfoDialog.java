@@ -1,7 +1,9 @@
 package com.brivono.music.app.dialog;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -20,6 +22,8 @@ import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+
+import strings.codec.StringDecoder;
 
 public class FileInfoDialog extends BaseDialog<DialogFileInfoLayoutBinding> {
 
@@ -46,7 +50,7 @@ public class FileInfoDialog extends BaseDialog<DialogFileInfoLayoutBinding> {
             return;
         }
         String path = musicInfo.getPath();
-        io.reactivex.Observable.create((ObservableOnSubscribe<Mp3File>) emitter -> {
+        Observable.create((ObservableOnSubscribe<Mp3File>) emitter -> {
             Mp3File audioFile = null;
             try {
                 audioFile = new Mp3File(path);
@@ -54,7 +58,7 @@ public class FileInfoDialog extends BaseDialog<DialogFileInfoLayoutBinding> {
                 e.printStackTrace();
             }
             if (audioFile != null) emitter.onNext(audioFile);
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(audioFile -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(audioFile -> {
             ID3v1 tagEditor = null;
             if (audioFile != null) {
                 if (audioFile.hasId3v2Tag()) {
@@ -91,13 +95,13 @@ public class FileInfoDialog extends BaseDialog<DialogFileInfoLayoutBinding> {
                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(duration));
         String secondString = "" + seconds;
         if (seconds < 10L) {
-            secondString = strings.codec.StringDecoder.decode("", "") + seconds;
+            secondString = StringDecoder.decode("", "") + seconds;
         }
         String minutesString = "" + minutes;
         if (minutes < 10L) {
-            minutesString = strings.codec.StringDecoder.decode("", "") + minutes;
+            minutesString = StringDecoder.decode("", "") + minutes;
         }
-        return minutesString + strings.codec.StringDecoder.decode("", "") + secondString;
+        return minutesString + StringDecoder.decode("", "") + secondString;
     }
 
     @OnClick({R.id.cy, R.id.fa})
