@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brivono.music.app.bean.AlbumInfo;
 import com.brivono.music.app.databinding.ItemAlbumsListLayoutBinding;
+import com.musicplayer.playermusic.mplayer.audioplayer.R;
 
 import java.util.regex.Pattern;
 
@@ -31,7 +32,7 @@ public class AlbumsListAdapter extends BaseQuickAdapter<AlbumInfo, BaseViewHolde
     public String keyword;
 
     public AlbumsListAdapter() {
-        super(com.musicplayer.playermusic.mplayer.audioplayer.R.layout.item_albums_list_layout);
+        super(R.layout.item_albums_list_layout);
     }
 
     @Override
@@ -43,9 +44,9 @@ public class AlbumsListAdapter extends BaseQuickAdapter<AlbumInfo, BaseViewHolde
         }
         itemBinding.nameText.setText(Html.fromHtml(album));
         int size = item.getCount();
-        String sizeString = " " + mContext.getString(com.musicplayer.playermusic.mplayer.audioplayer.R.string.ds);
+        String sizeString = " " + mContext.getString(R.string.ds);
         if (size == 1) {
-            sizeString = " " + mContext.getString(com.musicplayer.playermusic.mplayer.audioplayer.R.string.dr);
+            sizeString = " " + mContext.getString(R.string.dr);
         }
         itemBinding.countText.setText(size + sizeString);
 
@@ -82,7 +83,7 @@ public class AlbumsListAdapter extends BaseQuickAdapter<AlbumInfo, BaseViewHolde
                 e.printStackTrace();
             }
         }
-        helper.addOnClickListener(com.musicplayer.playermusic.mplayer.audioplayer.R.id.ij);
+        helper.addOnClickListener(R.id.ij);
     }
 
     public void setHighlightText(String keyword) {
