@@ -30,7 +30,7 @@ public class DeleteDialog extends BaseDialog<DialogDeleteLayoutBinding> {
 
     @Override
     public void onShown() {
-        ((DialogDeleteLayoutBinding) this.binding).messageText.setText(this.message);
+        this.binding.messageText.setText(this.message);
     }
 
     @Override
@@ -50,9 +50,8 @@ public class DeleteDialog extends BaseDialog<DialogDeleteLayoutBinding> {
         if (id == R.id.cy) {
             dismiss();
         } else if (id == R.id.j_) {
-            OnDeleteConfirmListener onDeleteConfirmListener = this.listener;
-            if (onDeleteConfirmListener != null) {
-                onDeleteConfirmListener.onConfirm();
+            if (this.listener != null) {
+                this.listener.onConfirm();
             }
         }
     }

@@ -78,7 +78,7 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
         });
     }
 
-    @OnClick({2131296782, 2131296406})
+    @OnClick({R.id.ni, R.id.dc})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.dc) {
@@ -134,8 +134,8 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
             return true;
         }
 
-        boolean show = AppPreferences.isFirstRunFlag();
-        if (show) {
+        boolean rated = AppPreferences.isFirstRunFlag();
+        if (rated) {
             return true;
         }
         long timestamp = AppPreferences.getTimestampValue();

@@ -51,7 +51,7 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
             String[] splitName = songId.split(AppConfig.tempFilePrefix);
             songId = splitName[0];
         }
-        songQueueAdapter.filterByName(songId);
+        songQueueAdapter.highlightSong(songId);
         try {
             if (LocationMusicApplication.playing.getValue()){
                 MusicPlayer.ensureInit();
@@ -205,7 +205,7 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
                 String[] splitName = songId.split(AppConfig.tempFilePrefix);
                 songId = splitName[0];
             }
-            songQueueAdapter.filterByName(songId);
+            songQueueAdapter.highlightSong(songId);
         }
 
     };

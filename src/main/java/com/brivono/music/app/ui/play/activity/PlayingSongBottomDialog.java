@@ -169,7 +169,7 @@ public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHo
             if (songId.contains(AppConfig.tempFilePrefix)) {
                 songId = songId.split(AppConfig.tempFilePrefix)[0];
             }
-            queueAdapter.filterByName(songId);
+            queueAdapter.highlightSong(songId);
             if (LocationMusicApplication.playing.getValue()) {
                 MusicPlayer.ensureInit();
                 MusicPlayer.control().playMusicByIndex(position);
@@ -186,9 +186,9 @@ public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHo
             }
             String finalSongId = songId;
             if (binding.recyclerView.isComputingLayout()) {
-                binding.recyclerView.post(() -> queueAdapter.filterByName(finalSongId));
+                binding.recyclerView.post(() -> queueAdapter.highlightSong(finalSongId));
             } else {
-                queueAdapter.filterByName(finalSongId);
+                queueAdapter.highlightSong(finalSongId);
             }
         }
     }
