@@ -46,7 +46,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent5() {
+    public static void reportAlbumArtDialogShown() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -54,7 +54,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportValueEvent1(String value) {
+    public static void reportRatingSubmitted(String value) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode("", ""), value);
@@ -65,7 +65,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportValueEvent2(String value) {
+    public static void reportEqualizerOpened(String value) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode("", ""), value);
@@ -84,7 +84,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportValueEvent3(String value) {
+    public static void reportRepeatModeChanged(String value) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode("", ""), value);
@@ -107,7 +107,7 @@ public class EventReporter {
         tracker = Tracker.getInstance(ctx);
     }
 
-    public static void reportValueEvent4(String value) {
+    public static void reportEqualizerSwitched(String value) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode("", ""), value);
@@ -126,7 +126,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportValueEvent5(String value) {
+    public static void reportRingtoneSet(String value) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode("", ""), value);
@@ -137,7 +137,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent9() {
+    public static void reportRatingDismissed() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -153,7 +153,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportValueEvent6(String value) {
+    public static void reportPlayQueueOpened(String value) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode("", ""), value);
@@ -180,7 +180,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent13() {
+    public static void reportSearchShown() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -188,7 +188,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportTwoValueEvent(String tag, String msg) {
+    public static void reportSongStarted(String tag, String msg) {
         try {
             if (TextUtils.isEmpty(tag)) {
                 tag = StringDecoder.decode("", "");
@@ -204,7 +204,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportValueEvent7(String value) {
+    public static void reportPlayModeChanged(String value) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode("", ""), value);
@@ -215,7 +215,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent14() {
+    public static void reportMiniPlayerPaused() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -231,7 +231,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent16() {
+    public static void reportMiniPlayerResumed() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {
@@ -239,7 +239,7 @@ public class EventReporter {
         }
     }
 
-    public static void reportPlainEvent17() {
+    public static void reportNextClicked() {
         try {
             tracker.track(StringDecoder.decode("", ""));
         }catch (Exception e) {

@@ -80,7 +80,7 @@ public class LocationMusicApplication extends BaseApplication {
             if (0L == position) {
                 String filePath = songInfo.getSongUrl();
                 if (!TextUtils.isEmpty(filePath) && filePath.contains(StringDecoder.decode("", ""))) {
-                    EventReporter.reportTwoValueEvent(PathUtil.getFileName(filePath), new StringBuilder().append(newAddId).toString());
+                    EventReporter.reportSongStarted(PathUtil.getFileName(filePath), new StringBuilder().append(newAddId).toString());
                 }
             }
         }

@@ -82,7 +82,7 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.dc) {
-            EventReporter.reportPlainEvent9();
+            EventReporter.reportRatingDismissed();
             dismissAllowingStateLoss();
         }
         if (id == R.id.ni) {
@@ -94,7 +94,7 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
             } else {
                 Toast.makeText(getContext(), R.string.e3, Toast.LENGTH_SHORT).show();
             }
-            EventReporter.reportValueEvent1("" + rating);
+            EventReporter.reportRatingSubmitted("" + rating);
             AppPreferences.setFirstRunFlag(true);
             dismissAllowingStateLoss();
         }

@@ -254,7 +254,7 @@ public class MusicPlayItemView extends FrameLayout {
                     MusicPlayer.control().pauseMusic();
                     binding.ivPlayPause.setImageResource(R.drawable.fm);
 
-                    EventReporter.reportPlainEvent14();
+                    EventReporter.reportMiniPlayerPaused();
                 } else {
 
                     if (1 == AppConfig.defaultPlayMode) {
@@ -276,7 +276,7 @@ public class MusicPlayItemView extends FrameLayout {
                     MusicPlayer.control().restoreMusic();
                     binding.ivPlayPause.setImageResource(R.drawable.fl);
 
-                    EventReporter.reportPlainEvent16();
+                    EventReporter.reportMiniPlayerResumed();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -285,7 +285,7 @@ public class MusicPlayItemView extends FrameLayout {
 
         if (id == R.id.iv) {
 
-            EventReporter.reportValueEvent6(StringDecoder.decode("", ""));
+            EventReporter.reportPlayQueueOpened(StringDecoder.decode("", ""));
 
             new PlayingSongBottomDialog(activity).show();
 

@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             } catch (Exception e) {}
         } else if (id == R.id.fl) {
             startActivity(new Intent(MainActivity.this, EqualizerActivity.class));
-            EventReporter.reportValueEvent2(StringDecoder.decode("", ""));
+            EventReporter.reportEqualizerOpened(StringDecoder.decode("", ""));
             String language = getResources().getConfiguration().locale.getLanguage();
             boolean fromRight = TextUtils.equals(language, StringDecoder.decode("", ""));
             try {

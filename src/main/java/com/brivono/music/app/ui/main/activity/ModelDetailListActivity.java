@@ -459,7 +459,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
                     if (!TextUtils.isEmpty(ringtonePath) && ringtonePath.contains("" + info.getId())) {
                         alertName = StringDecoder.decode("", "");
                     }
-                    EventReporter.reportValueEvent5(alertName);
+                    EventReporter.reportRingtoneSet(alertName);
                 }
             }
             playListPopup.dismiss();
@@ -481,7 +481,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
     @OnClick({R.id.fm})
     public void onMoreClick(View view) {
         if (view.getId() == R.id.fm) {
-            EventReporter.reportValueEvent2(StringDecoder.decode("", ""));
+            EventReporter.reportEqualizerOpened(StringDecoder.decode("", ""));
             startActivity(new Intent(this, EqualizerActivity.class));
             morePopup.dismiss();
         }

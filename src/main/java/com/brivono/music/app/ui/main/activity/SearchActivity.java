@@ -84,7 +84,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
     @Override
     public int getLayoutId() {
-        EventReporter.reportPlainEvent13();
+        EventReporter.reportSearchShown();
         return R.layout.activity_search;
     }
 
@@ -744,7 +744,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                     if (!TextUtils.isEmpty(id) && id.contains(stringBuilder.toString())) {
                         eventValue = StringDecoder.decode("", "");
                     }
-                    EventReporter.reportValueEvent5(eventValue);
+                    EventReporter.reportRingtoneSet(eventValue);
                 }
             }
             songPopup.dismiss();

@@ -96,7 +96,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
 
                 effectDisabled = false;
                 AppPreferences.setModeValue(0);
-                EventReporter.reportValueEvent4(StringDecoder.decode("", ""));
+                EventReporter.reportEqualizerSwitched(StringDecoder.decode("", ""));
             } else {
                 AppPreferences.setDebugFlag(true);
                 binding.ivSwitch.setImageResource(R.drawable.h6);
@@ -106,7 +106,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
                 }
                 effectDisabled = true;
                 AppPreferences.setModeValue(0);
-                EventReporter.reportValueEvent4(StringDecoder.decode("", ""));
+                EventReporter.reportEqualizerSwitched(StringDecoder.decode("", ""));
             }
 
         }

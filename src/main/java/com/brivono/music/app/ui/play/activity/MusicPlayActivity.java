@@ -98,7 +98,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             binding.topBar.setRedPointVisibility(View.GONE);
         });
         binding.topBar.setRightAddImageListener(view -> {
-            EventReporter.reportValueEvent6(StringDecoder.decode("", ""));
+            EventReporter.reportPlayQueueOpened(StringDecoder.decode("", ""));
             startActivity(new Intent(MusicPlayActivity.this, PlaySongQueueActivity.class));
         });
         binding.topBar.getIvLeft().setOnClickListener(view -> onBackPressed());
@@ -301,7 +301,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.fk) {
-            EventReporter.reportValueEvent2(StringDecoder.decode("",
+            EventReporter.reportEqualizerOpened(StringDecoder.decode("",
                     ""));
             startActivity(new Intent(this, EqualizerActivity.class));
         } else if (i == R.id.jy) {//播放暂停
@@ -361,7 +361,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                 }
             });
             dialog.show(getSupportFragmentManager(), AlbumArtSelectDialog.class.getName());
-            EventReporter.reportPlainEvent5();
+            EventReporter.reportAlbumArtDialogShown();
         } else if (i == R.id.k3) {//下一首
             try {
                 MusicPlayer.ensureInit();
@@ -374,7 +374,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            EventReporter.reportPlainEvent17();
+            EventReporter.reportNextClicked();
         } else if (i == R.id.j1) {//上一首
             try {
                 MusicPlayer.ensureInit();
@@ -477,12 +477,12 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
 
                 if (AppConfig.defaultRepeatMode == 1) {
                     showToast(getString(R.string.e5));
-                    EventReporter.reportValueEvent3(StringDecoder.decode("",
+                    EventReporter.reportRepeatModeChanged(StringDecoder.decode("",
                             ""));
                 }
                 if (AppConfig.defaultRepeatMode == 2) {
                     showToast(getString(R.string.e6));
-                    EventReporter.reportValueEvent3(StringDecoder.decode("",
+                    EventReporter.reportRepeatModeChanged(StringDecoder.decode("",
                             ""));
                 }
             }
@@ -518,17 +518,17 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
 
                 if (AppConfig.defaultPlayMode == 1) {
                     showToast(getString(R.string.al));
-                    EventReporter.reportValueEvent7(StringDecoder.decode("",
+                    EventReporter.reportPlayModeChanged(StringDecoder.decode("",
                             ""));
                 }
                 if (AppConfig.defaultPlayMode == 2) {
                     showToast(getString(R.string.ch));
-                    EventReporter.reportValueEvent7(StringDecoder.decode("",
+                    EventReporter.reportPlayModeChanged(StringDecoder.decode("",
                             ""));
                 }
                 if (AppConfig.defaultPlayMode == 3) {
                     showToast(getString(2131689634));
-                    EventReporter.reportValueEvent7(StringDecoder.decode("",
+                    EventReporter.reportPlayModeChanged(StringDecoder.decode("",
                             ""));
                 }
             }

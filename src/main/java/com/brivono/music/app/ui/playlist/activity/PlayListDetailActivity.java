@@ -353,7 +353,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
         int viewId = v.getId();
 
         if (viewId == R.id.fm) {
-            EventReporter.reportValueEvent2(StringDecoder.decode("",""));
+            EventReporter.reportEqualizerOpened(StringDecoder.decode("",""));
             startActivity(new Intent(this, EqualizerActivity.class));
             morePopup.dismiss();
         }
@@ -395,7 +395,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
                         event = StringDecoder.decode("","");
                     }
 
-                    EventReporter.reportValueEvent5(event);
+                    EventReporter.reportRingtoneSet(event);
                 }
 
             }

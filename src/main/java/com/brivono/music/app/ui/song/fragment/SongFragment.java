@@ -318,7 +318,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
                     if (!TextUtils.isEmpty(playList) && playList.contains(selectedMusic.getId() + "")) {
                         action = StringDecoder.decode("","");
                     }
-                    EventReporter.reportValueEvent5(action);
+                    EventReporter.reportRingtoneSet(action);
                 }
             }
             popupGuide.dismiss();
