@@ -44,39 +44,39 @@ public class AppPreferences {
     }
 
     /** Sleep timer: the custom hour. */
-    public static int getWidthValue() {
+    public static int getSleepHour() {
         return store().getInt(SLEEP_HOUR, 0);
     }
 
     /** Sleep timer: the custom minute. */
-    public static int getHeightValue() {
+    public static int getSleepMinute() {
         return store().getInt(SLEEP_MINUTE, 0);
     }
 
-    public static void setSize(int hour, int minute) {
+    public static void setSleepTime(int hour, int minute) {
         store().edit().putInt(SLEEP_HOUR, hour).putInt(SLEEP_MINUTE, minute).apply();
     }
 
     /** Whether the equalizer is on. */
-    public static boolean isDebugFlag() {
+    public static boolean isEqualizerOn() {
         return store().getBoolean(EQUALIZER_ON, false);
     }
 
-    public static void setDebugFlag(boolean on) {
+    public static void setEqualizerOn(boolean on) {
         store().edit().putBoolean(EQUALIZER_ON, on).apply();
     }
 
     /** The chosen equalizer preset. */
-    public static int getModeValue() {
+    public static int getEqualizerPreset() {
         return store().getInt(PRESET, 0);
     }
 
-    public static void setModeValue(int preset) {
+    public static void setEqualizerPreset(int preset) {
         store().edit().putInt(PRESET, preset).apply();
     }
 
     /** Play mode: 1 loop, 2 shuffle, 3 single; 0 while never set. */
-    public static int getStyleValue() {
+    public static int getPlayModeValue() {
         return store().getInt(PLAY_MODE, 0);
     }
 
@@ -85,91 +85,91 @@ public class AppPreferences {
     }
 
     /** Repeat mode: 2 repeats the queue; 0 while never set. */
-    public static int getOrientationValue() {
+    public static int getRepeatModeValue() {
         return store().getInt(REPEAT_MODE, 0);
     }
 
-    public static void setOrientationValue(int repeatMode) {
+    public static void setRepeatModeValue(int repeatMode) {
         store().edit().putInt(REPEAT_MODE, repeatMode).apply();
     }
 
     /** The chosen theme's position; -1 while none is chosen. */
-    public static int getIndexValue() {
+    public static int getThemeIndex() {
         return store().getInt(THEME_INDEX, -1);
     }
 
-    public static void setIndexValue(int index) {
+    public static void setThemeIndex(int index) {
         store().edit().putInt(THEME_INDEX, index).apply();
     }
 
     /** The chosen theme as JSON; null while none is chosen. */
-    public static String getStringValue() {
+    public static String getThemeJson() {
         return store().getString(THEME, null);
     }
 
-    public static void setStringValue(String themeJson) {
+    public static void setThemeJson(String themeJson) {
         store().edit().putString(THEME, themeJson).apply();
     }
 
     /** How often the rating dialog was shown. */
-    public static int getCountValue() {
+    public static int getRatingShownCount() {
         return store().getInt(RATING_SHOWN, 0);
     }
 
-    public static void setCountValue(int count) {
+    public static void setRatingShownCount(int count) {
         store().edit().putInt(RATING_SHOWN, count).apply();
     }
 
     /** Whether the user has rated. */
-    public static boolean isFirstRunFlag() {
+    public static boolean isRated() {
         return store().getBoolean(RATED, false);
     }
 
-    public static void setFirstRunFlag(boolean rated) {
+    public static void setRated(boolean rated) {
         store().edit().putBoolean(RATED, rated).apply();
     }
 
     /** When the rating dialog was last shown, in milliseconds. */
-    public static long getTimestampValue() {
+    public static long getRatingShownTime() {
         return store().getLong(RATING_TIME, 0L);
     }
 
-    public static void setTimestampValue(long time) {
+    public static void setRatingShownTime(long time) {
         store().edit().putLong(RATING_TIME, time).apply();
     }
 
     /** The red dot on the music-info menu item, shown until that item is used. */
-    public static boolean isSoundFlag() {
+    public static boolean isMusicInfoDotShown() {
         return store().getBoolean(MUSIC_INFO_DOT, true);
     }
 
-    public static boolean getSoundFlag() {
-        return isSoundFlag();
+    public static boolean getMusicInfoDotShown() {
+        return isMusicInfoDotShown();
     }
 
-    public static void setSoundFlag(boolean shown) {
+    public static void setMusicInfoDotShown(boolean shown) {
         store().edit().putBoolean(MUSIC_INFO_DOT, shown).apply();
     }
 
     /** The red dot on the ringtone menu item, shown until that item is used. */
-    public static boolean isAutoStartFlag() {
+    public static boolean isRingtoneDotShown() {
         return store().getBoolean(RINGTONE_DOT, true);
     }
 
-    public static boolean getAutoStartFlag() {
-        return isAutoStartFlag();
+    public static boolean getRingtoneDotShown() {
+        return isRingtoneDotShown();
     }
 
-    public static void setAutoStartFlag(boolean shown) {
+    public static void setRingtoneDotShown(boolean shown) {
         store().edit().putBoolean(RINGTONE_DOT, shown).apply();
     }
 
     /** The red dot on the sleep-timer menu item, shown until that item is used. */
-    public static boolean getDarkModeFlag() {
+    public static boolean getSleepTimerDotShown() {
         return store().getBoolean(SLEEP_TIMER_DOT, true);
     }
 
-    public static void setDarkModeFlag(boolean shown) {
+    public static void setSleepTimerDotShown(boolean shown) {
         store().edit().putBoolean(SLEEP_TIMER_DOT, shown).apply();
     }
 

@@ -27,7 +27,7 @@ public class AudioEffectManager {
          try {
             instance = new AudioEffectManager(AppConfig.playState);
             // The first manager of the process starts on the preset the user last chose.
-            instance.usePreset((short) AppPreferences.getModeValue());
+            instance.usePreset((short) AppPreferences.getEqualizerPreset());
          } catch (Exception e){
             e.printStackTrace();
             instance = null;

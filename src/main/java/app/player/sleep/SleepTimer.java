@@ -62,8 +62,8 @@ public class SleepTimer {
     public void start(int duration) {
         // The stored hour and minute come from preferences here and are not derived from the
         // duration.
-        this.hour = AppPreferences.getWidthValue();
-        this.minute = AppPreferences.getHeightValue();
+        this.hour = AppPreferences.getSleepHour();
+        this.minute = AppPreferences.getSleepMinute();
         this.duration = duration;
         startCountdown(duration * 60);
     }

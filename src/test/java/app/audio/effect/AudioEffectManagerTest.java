@@ -20,8 +20,8 @@ public class AudioEffectManagerTest {
 
     @Test
     public void equalizerJoinsThePlayerSessionOnTheSavedPreset() {
-        AppPreferences.setDebugFlag(true);
-        AppPreferences.setModeValue(2);
+        AppPreferences.setEqualizerOn(true);
+        AppPreferences.setEqualizerPreset(2);
         AppConfig.playState = 0;
         if (AudioEffectManager.instance != null) {
             AudioEffectManager.instance.release();

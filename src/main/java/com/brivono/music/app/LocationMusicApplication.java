@@ -151,8 +151,8 @@ public class LocationMusicApplication extends BaseApplication {
         CrashReport.initCrashReport(getApplicationContext(), crashReportAppId, false);
 
         // 初始化 定时关闭
-        SleepTimer.getInstance().setHour(AppPreferences.getWidthValue());
-        SleepTimer.getInstance().setMinute(AppPreferences.getHeightValue());
+        SleepTimer.getInstance().setHour(AppPreferences.getSleepHour());
+        SleepTimer.getInstance().setMinute(AppPreferences.getSleepMinute());
 
         // 防止rxjava2上抛异常后崩溃
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
@@ -207,14 +207,14 @@ public class LocationMusicApplication extends BaseApplication {
                 MusicPlayer.control().setOnAudioSessionIdListener(state -> {
                     if (state != 0) {
                         AppConfig.playState = state;
-                        if (AppPreferences.isDebugFlag()) {
+                        if (AppPreferences.isEqualizerOn()) {
                             AudioEffectManager.getInstance();
                         }
                     }
                 });
 
-                int playMode = AppPreferences.getStyleValue();
-                if (AppPreferences.getOrientationValue() == 2) {
+                int playMode = AppPreferences.getPlayModeValue();
+                if (AppPreferences.getRepeatModeValue() == 2) {
                     MusicPlayer.ensureInit();
                     MusicPlayer.control().setRepeatMode(300, true);
                     AppConfig.defaultRepeatMode = 2;

@@ -18,7 +18,7 @@ public class LocationMusicApplicationTest {
 
     @Test
     public void startRestoresTheSavedPlayModeIntoThePlayer() {
-        AppPreferences.setOrientationValue(1);
+        AppPreferences.setRepeatModeValue(1);
         AppPreferences.setPlayModeValue(3);
 
         Stops.startApp();
@@ -33,7 +33,7 @@ public class LocationMusicApplicationTest {
 
     @Test
     public void savedShuffleIsNotUndoneByAListPlayMode() {
-        AppPreferences.setOrientationValue(2);
+        AppPreferences.setRepeatModeValue(2);
         AppPreferences.setPlayModeValue(1);
 
         Stops.startApp();

@@ -31,7 +31,7 @@ public class ReverbValuesAdapter extends BaseQuickAdapter<ReverbValuesBean, Base
             }
         }
         notifyDataSetChanged();
-        AppPreferences.setModeValue(position);
+        AppPreferences.setEqualizerPreset(position);
     }
     @Override
     public void convert(BaseViewHolder helper, ReverbValuesBean item) {

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.hwangjr.rxbus.RxBus;
 import app.music.util.JsonHelper;
 import app.music.util.ResourceUtil;
-import app.music.player.common.settings.ThemeSettle;
+import app.music.player.common.settings.ThemeSettings;
 import app.stack.ActivityStack;
 import app.music.player.common.ui.player.controller.MusicController;
 import app.statusbar.immersive.ImmersiveHelper;
@@ -79,7 +79,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, VM extends BaseVie
 
 
     public void loadTheme() {
-        String result = ThemeSettle.getStringValue();
+        String result = ThemeSettings.getThemeJson();
         ThemeInfoBean themeInfoBean = JsonHelper.fromJson(result, ThemeInfoBean.class);
         if (null == themeInfoBean) {
             themeInfoBean = new ThemeInfoBean(

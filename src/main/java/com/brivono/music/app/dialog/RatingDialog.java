@@ -95,7 +95,7 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
                 Toast.makeText(getContext(), R.string.e3, Toast.LENGTH_SHORT).show();
             }
             EventReporter.reportRatingSubmitted("" + rating);
-            AppPreferences.setFirstRunFlag(true);
+            AppPreferences.setRated(true);
             dismissAllowingStateLoss();
         }
     }
@@ -130,15 +130,15 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
     // Shows the dialog at most three times and at most once a day until a rating was given.
     // Returns false only when the dialog was shown.
     public static boolean maybeShow(FragmentManager fragmentManager) {
-        if (AppPreferences.getCountValue() >= 3) {
+        if (AppPreferences.getRatingShownCount() >= 3) {
             return true;
         }
 
-        boolean show = AppPreferences.isFirstRunFlag();
+        boolean show = AppPreferences.isRated();
         if (show) {
             return true;
         }
-        long timestamp = AppPreferences.getTimestampValue();
+        long timestamp = AppPreferences.getRatingShownTime();
         long time = System.currentTimeMillis();
         if (time - timestamp <= 24 * 60 * 60 * 1000) {
             return true;
@@ -150,8 +150,8 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
         } catch (Exception e) {
             return true;
         }
-        AppPreferences.setTimestampValue(System.currentTimeMillis());
-        AppPreferences.setCountValue(AppPreferences.getCountValue() + 1);
+        AppPreferences.setRatingShownTime(System.currentTimeMillis());
+        AppPreferences.setRatingShownCount(AppPreferences.getRatingShownCount() + 1);
         return false;
     }
 

@@ -24,8 +24,8 @@ public class SleepTimerCustomDialog extends BaseDialog<DialogSleepTimerCustomLay
         binding.hourWheel.setOnHourSelectedListener(hour -> selectedHour = hour);
         binding.minuteWheel.setOnMinuteSelectedListener(minute -> selectedMinute = minute);
 
-        int savedHour = AppPreferences.getWidthValue();
-        int savedMinute = AppPreferences.getHeightValue();
+        int savedHour = AppPreferences.getSleepHour();
+        int savedMinute = AppPreferences.getSleepMinute();
         binding.hourWheel.setSelectedItem(savedHour, false);
         binding.minuteWheel.setSelectedItem(savedMinute, false);
     }

@@ -94,7 +94,7 @@ public class SleepTimerDialog extends BaseDialog<DialogSleepTimerLayoutBinding> 
                 highlightOption(-2);
 
                 // Persists the custom hour and minute entered here.
-                AppPreferences.setSize(hour, minute);
+                AppPreferences.setSleepTime(hour, minute);
             });
 
             customDialog.show(getChildFragmentManager(), SleepTimerCustomDialog.class.getName());

@@ -57,7 +57,7 @@ public class RatingDialogTest {
         clock.advanceTimeBy(1, TimeUnit.MINUTES);
         shadowOf(getMainLooper()).idle();
         assertNotNull(first.findFragmentByTag(RatingDialog.class.getName()));
-        assertEquals(1, AppPreferences.getCountValue());
+        assertEquals(1, AppPreferences.getRatingShownCount());
 
         FragmentManager next = screen();
         shadowOf(getMainLooper()).idle();

@@ -117,10 +117,10 @@ public class SleepTimerDialogTest {
         shadowOf(getMainLooper()).idle();
 
         assertEquals(-2, SleepTimer.getInstance().getSelectedIndex());
-        assertEquals(1, AppPreferences.getWidthValue());
+        assertEquals(1, AppPreferences.getSleepHour());
         assertEquals(1, SleepTimer.getInstance().getHour());
         assertEquals(30, SleepTimer.getInstance().getMinute());
-        assertEquals(30, AppPreferences.getHeightValue());
+        assertEquals(30, AppPreferences.getSleepMinute());
 
         dialog.getView().findViewById(R.id.e1).performClick();
         shadowOf(getMainLooper()).idle();

@@ -469,7 +469,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
     @OnClick({R.id.ir})
     public void onMusicInfoClick(View view) {
         if (view.getId() == R.id.ir) {
-            AppPreferences.setSoundFlag(false);
+            AppPreferences.setMusicInfoDotShown(false);
             playListBinding.infoBadge.setVisibility(View.GONE);
             MusicInfo musicInfo = selectedMusic;
             new FileInfoDialog(musicInfo).show(getSupportFragmentManager(), FileInfoDialog.class.getName());

@@ -717,7 +717,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
             FileInfoDialog infoDialog = new FileInfoDialog(selectMusic);
             infoDialog.show(getSupportFragmentManager(), FileInfoDialog.class.getName());
             songPopup.dismiss();
-            AppPreferences.setSoundFlag(false);
+            AppPreferences.setMusicInfoDotShown(false);
         }
 
     }

@@ -49,7 +49,7 @@ public class ThemeActivity extends BaseActivity<ActivityThemeBinding, BaseViewMo
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        ThemeInfoBean themeInfoBean = JsonHelper.fromJson(AppPreferences.getStringValue(), ThemeInfoBean.class);
+        ThemeInfoBean themeInfoBean = JsonHelper.fromJson(AppPreferences.getThemeJson(), ThemeInfoBean.class);
         if (themeInfoBean == null){
             themeInfoBean = new ThemeInfoBean(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
@@ -95,7 +95,7 @@ public class ThemeActivity extends BaseActivity<ActivityThemeBinding, BaseViewMo
         }
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         themeAdapter.bindToRecyclerView(binding.recyclerView);
-        int nowThemeIndex = AppPreferences.getIndexValue();
+        int nowThemeIndex = AppPreferences.getThemeIndex();
         if (nowThemeIndex != -1){
             if (nowThemeIndex > 0){
                 binding.recyclerView.scrollToPosition(nowThemeIndex - 1);
@@ -155,8 +155,8 @@ public class ThemeActivity extends BaseActivity<ActivityThemeBinding, BaseViewMo
                     });
         }
 
-        AppPreferences.setStringValue(JsonHelper.toJson(themeInfoBean));
-        AppPreferences.setIndexValue(position);
+        AppPreferences.setThemeJson(JsonHelper.toJson(themeInfoBean));
+        AppPreferences.setThemeIndex(position);
 
         // 通知其他页面重新加载主题
         for (Activity activity: ActivityStack.getInstance().getActivityStack()) {

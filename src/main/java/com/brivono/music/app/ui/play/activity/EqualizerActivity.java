@@ -84,8 +84,8 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
     private void onClick(View v){
         int id = v.getId();
         if (id == R.id.k1) {
-            if (AppPreferences.isDebugFlag()) {
-                AppPreferences.setDebugFlag(false);
+            if (AppPreferences.isEqualizerOn()) {
+                AppPreferences.setEqualizerOn(false);
                 binding.ivSwitch.setImageResource(R.drawable.fn);
                 binding.viewCover.setVisibility(View.VISIBLE);
                 if (AppConfig.playState!=0){
@@ -95,17 +95,17 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
                 }
 
                 effectDisabled = false;
-                AppPreferences.setModeValue(0);
+                AppPreferences.setEqualizerPreset(0);
                 EventReporter.reportEqualizerSwitched(StringDecoder.decode("", ""));
             } else {
-                AppPreferences.setDebugFlag(true);
+                AppPreferences.setEqualizerOn(true);
                 binding.ivSwitch.setImageResource(R.drawable.h6);
                 binding.viewCover.setVisibility(View.GONE);
                 if (AppConfig.playState!=0){
                     refreshEqualizerView();
                 }
                 effectDisabled = true;
-                AppPreferences.setModeValue(0);
+                AppPreferences.setEqualizerPreset(0);
                 EventReporter.reportEqualizerSwitched(StringDecoder.decode("", ""));
             }
 
@@ -141,7 +141,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
         List<String> preset_names = AudioEffectManager.getInstance().getPresetNames();
         List<ReverbValuesBean> beans = new ArrayList<>();
 
-        int value = AppPreferences.getModeValue();
+        int value = AppPreferences.getEqualizerPreset();
         for (int i = 0; i < preset_names.size(); i++){
             String preset_name = preset_names.get(i);
             ReverbValuesBean reverbValuesBean = new ReverbValuesBean(preset_name);
@@ -172,7 +172,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        if (AppPreferences.isDebugFlag()) {
+        if (AppPreferences.isEqualizerOn()) {
             binding.ivSwitch.setImageResource(R.drawable.h6);
             binding.viewCover.setVisibility(View.GONE);
         } else {

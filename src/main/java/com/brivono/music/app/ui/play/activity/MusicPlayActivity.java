@@ -473,7 +473,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                         MusicPlayer.control().setRepeatMode(200, true);
                     }
                 }
-                AppPreferences.setOrientationValue(AppConfig.defaultRepeatMode);
+                AppPreferences.setRepeatModeValue(AppConfig.defaultRepeatMode);
 
                 if (AppConfig.defaultRepeatMode == 1) {
                     showToast(getString(R.string.e5));
@@ -545,16 +545,16 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         popMoreBinding.headerLayout.setVisibility(View.VISIBLE);
         popMoreBinding.listContainer.setVisibility(View.GONE);
 
-        boolean isSound = AppPreferences.getSoundFlag();
+        boolean isSound = AppPreferences.getMusicInfoDotShown();
         if (!isSound) {
             popMoreBinding.divider.setVisibility(View.GONE);
         }
-        boolean isNight = AppPreferences.getDarkModeFlag();
+        boolean isNight = AppPreferences.getSleepTimerDotShown();
         if (!isNight) {
             popMoreBinding.footerDivider.setVisibility(View.GONE);
         }
 
-        boolean isAutoPlay = AppPreferences.getAutoStartFlag();
+        boolean isAutoPlay = AppPreferences.getRingtoneDotShown();
         if (!isAutoPlay) {
             popMoreBinding.separator.setVisibility(View.GONE);
         }
@@ -627,7 +627,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
     public void onMoreClick(View v) {
         int i = v.getId();
         if (i == R.id.ku) {//设置铃声
-            AppPreferences.setAutoStartFlag(false);
+            AppPreferences.setRingtoneDotShown(false);
             popMoreBinding.separator.setVisibility(View.GONE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // 此方法需要 WRITE_SETTINGS 权限
@@ -648,7 +648,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             }
             morePopup.dismiss();
         } else if (i == R.id.mk) {
-            AppPreferences.setDarkModeFlag(false);
+            AppPreferences.setSleepTimerDotShown(false);
             popMoreBinding.footerDivider.setVisibility(View.GONE);
             SleepTimerDialog dialog = new SleepTimerDialog();
             dialog.show(getSupportFragmentManager(), SleepTimerDialog.class.getName());
@@ -662,7 +662,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
     public void onMusicInfoClick(View v) {
         int i = v.getId();
         if (i == R.id.ir) {
-            AppPreferences.setSoundFlag(false);
+            AppPreferences.setMusicInfoDotShown(false);
             popMoreBinding.divider.setVisibility(View.GONE);
             MusicInfo musicInfo = getCurrentMusicInfo();
             if (musicInfo != null) {

@@ -365,7 +365,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
         int viewId = v.getId();
 
         if (viewId == R.id.ir) {
-            AppPreferences.setSoundFlag(false);
+            AppPreferences.setMusicInfoDotShown(false);
             popBinding.infoBadge.setVisibility(View.GONE);
             MusicInfo musicInfo = currentMusic;
             new FileInfoDialog(musicInfo).show(getSupportFragmentManager(), FileInfoDialog.class.getName());

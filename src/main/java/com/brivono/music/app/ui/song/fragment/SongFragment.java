@@ -158,10 +158,10 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
         View contentView = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);
         popPlayListBinding = DataBindingUtil.bind(contentView);
         popPlayListBinding.shareLayout.setVisibility(View.GONE);
-        if (!AppPreferences.isSoundFlag()) {
+        if (!AppPreferences.isMusicInfoDotShown()) {
             popPlayListBinding.infoBadge.setVisibility(View.GONE);
         }
-        if (!AppPreferences.isAutoStartFlag()) {
+        if (!AppPreferences.isRingtoneDotShown()) {
             popPlayListBinding.autoStartBadge.setVisibility(View.GONE);
         }
         ViewInject.init(contentView, this);
@@ -332,7 +332,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
             FileInfoDialog dialog = new FileInfoDialog(info);
             dialog.show(getChildFragmentManager(), FileInfoDialog.class.getName());
             popupGuide.dismiss();
-            AppPreferences.setSoundFlag(false);
+            AppPreferences.setMusicInfoDotShown(false);
             popPlayListBinding.infoBadge.setVisibility(View.GONE);
         }
     }

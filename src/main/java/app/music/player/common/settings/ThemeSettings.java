@@ -3,9 +3,9 @@ package app.music.player.common.settings;
 import analytics.events.AppPreferences;
 
 /** The chosen theme, read from the app's settings. */
-public class ThemeSettle {
+public class ThemeSettings {
 
-    public static String getStringValue() {
-        return AppPreferences.getStringValue();
+    public static String getThemeJson() {
+        return AppPreferences.getThemeJson();
     }
 }
