@@ -22,20 +22,20 @@ public class AudioEffectManager {
    public int audioSessionId;
    public static AudioEffectManager instance;
    public static AudioEffectManager getInstance(){
-      // A play state of 0 builds nothing and returns null, so callers must handle a null manager.
-      if(instance == null && AppConfig.playState != 0){
+      // An audio session id of 0 builds nothing and returns null, so callers must handle a null manager.
+      if(instance == null && AppConfig.audioSessionId != 0){
          try {
-            instance = new AudioEffectManager(AppConfig.playState);
+            instance = new AudioEffectManager(AppConfig.audioSessionId);
             // The first manager of the process starts on the preset the user last chose.
             instance.usePreset((short) AppPreferences.getEqualizerPreset());
          } catch (Exception e){
             e.printStackTrace();
             instance = null;
          }
-      }else if(instance != null && AppConfig.playState != 0 && AppConfig.playState != instance.getAudioSessionId()){
+      }else if(instance != null && AppConfig.audioSessionId != 0 && AppConfig.audioSessionId != instance.getAudioSessionId()){
          // The session changed: carry the current settings over to a new instance
-         // (a play state of 0 keeps the current one, so its levels reach the next session)
-         AudioEffectManager audioEffectManager = new AudioEffectManager(AppConfig.playState);
+         // (a session id of 0 keeps the current one, so its levels reach the next session)
+         AudioEffectManager audioEffectManager = new AudioEffectManager(AppConfig.audioSessionId);
          // Getters return offsets and setters add minLevel back, so the levels carry over even if
          // the new session has a different minLevel.
          audioEffectManager.setBand0Level(instance.getBand0Level());

@@ -67,10 +67,10 @@ public class AppConfig {
     public static String newTempFileName(){
         return tempFilePrefix+System.currentTimeMillis();
     }
-    public static int playState = 0;
-    public static int currentIndex = 0;
+    public static int audioSessionId = 0;
+    public static int skipCount = 0;
 
-    public static int retryCount = 0;
+    public static int pageChangeCount = 0;
 
     public static boolean isScanning;
 

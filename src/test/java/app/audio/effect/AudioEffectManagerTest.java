@@ -22,7 +22,7 @@ public class AudioEffectManagerTest {
     public void equalizerJoinsThePlayerSessionOnTheSavedPreset() {
         AppPreferences.setEqualizerOn(true);
         AppPreferences.setEqualizerPreset(2);
-        AppConfig.playState = 0;
+        AppConfig.audioSessionId = 0;
         if (AudioEffectManager.instance != null) {
             AudioEffectManager.instance.release();
         }
@@ -31,8 +31,8 @@ public class AudioEffectManagerTest {
         Stops.startApp();
 
         AudioEffectManager manager = AudioEffectManager.getInstance();
-        assertNotEquals(0, AppConfig.playState);
-        assertEquals(AppConfig.playState, manager.getAudioSessionId());
+        assertNotEquals(0, AppConfig.audioSessionId);
+        assertEquals(AppConfig.audioSessionId, manager.getAudioSessionId());
         assertEquals(2, manager.equalizer.getCurrentPreset());
     }
 
@@ -45,15 +45,15 @@ public class AudioEffectManagerTest {
         first.setBassBoostStrength(500);
         int session = first.getAudioSessionId();
 
-        // A play state of 0 between sessions keeps the manager and its levels.
-        AppConfig.playState = 0;
+        // An audio session id of 0 between sessions keeps the manager and its levels.
+        AppConfig.audioSessionId = 0;
         assertSame(first, AudioEffectManager.getInstance());
-        AppConfig.playState = session + 1;
+        AppConfig.audioSessionId = session + 1;
         AudioEffectManager second = AudioEffectManager.getInstance();
 
         assertNotSame(first, second);
         assertNull(first.equalizer);
-        assertEquals(AppConfig.playState, second.getAudioSessionId());
+        assertEquals(AppConfig.audioSessionId, second.getAudioSessionId());
         assertEquals(300, second.getBand0Level());
         assertEquals(120, second.getBand4Level());
         assertEquals(500, second.getBassBoostStrength());

@@ -206,7 +206,7 @@ public class LocationMusicApplication extends BaseApplication {
                 MusicPlayer.ensureInit();
                 MusicPlayer.control().setOnAudioSessionIdListener(state -> {
                     if (state != 0) {
-                        AppConfig.playState = state;
+                        AppConfig.audioSessionId = state;
                         if (AppPreferences.isEqualizerOn()) {
                             AudioEffectManager.getInstance();
                         }

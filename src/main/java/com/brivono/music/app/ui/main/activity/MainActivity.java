@@ -267,9 +267,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 }
 
                 // Offer the rating dialog after every few page changes
-                AppConfig.retryCount ++;
-                if (AppConfig.retryCount >= ratingInterval) {
-                    AppConfig.retryCount = 0;
+                AppConfig.pageChangeCount ++;
+                if (AppConfig.pageChangeCount >= ratingInterval) {
+                    AppConfig.pageChangeCount = 0;
                     showRatingDialog();
                 }
             }

@@ -88,7 +88,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
                 AppPreferences.setEqualizerOn(false);
                 binding.ivSwitch.setImageResource(R.drawable.fn);
                 binding.viewCover.setVisibility(View.VISIBLE);
-                if (AppConfig.playState!=0){
+                if (AppConfig.audioSessionId!=0){
                     if (AudioEffectManager.getInstance()!=null){
                         AudioEffectManager.getInstance().release();
                     }
@@ -101,7 +101,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
                 AppPreferences.setEqualizerOn(true);
                 binding.ivSwitch.setImageResource(R.drawable.h6);
                 binding.viewCover.setVisibility(View.GONE);
-                if (AppConfig.playState!=0){
+                if (AppConfig.audioSessionId!=0){
                     refreshEqualizerView();
                 }
                 effectDisabled = true;
@@ -189,7 +189,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
         binding.sbBassBoost.addOnSeekBarChangeListener(mSeekBarListener);
 
         binding.titleBar.setOnLeftClickListener(v -> onBackPressed());
-        if (AppConfig.playState!=0){
+        if (AppConfig.audioSessionId!=0){
             refreshEqualizerView();
         }
         if (TextUtils.equals(getResources().getConfiguration().locale.getLanguage(), StringDecoder.decode("", ""))){
@@ -203,7 +203,7 @@ public class EqualizerActivity extends BaseActivity<ActivityEqualizerBinding, Ba
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ((ReverbValuesAdapter)adapter).setSelectedPosition(position);
-        if (AppConfig.playState==0){
+        if (AppConfig.audioSessionId==0){
             return;
         }
 

@@ -366,9 +366,9 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             try {
                 MusicPlayer.ensureInit();
                 MusicPlayer.control().skipToNext();
-                AppConfig.currentIndex += 1;
-                if (AppConfig.currentIndex >= 3) {
-                    AppConfig.currentIndex = 0;
+                AppConfig.skipCount += 1;
+                if (AppConfig.skipCount >= 3) {
+                    AppConfig.skipCount = 0;
                     showRatingDialog();
                 }
             } catch (Exception e) {
@@ -379,9 +379,9 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             try {
                 MusicPlayer.ensureInit();
                 MusicPlayer.control().skipToPrevious();
-                AppConfig.currentIndex += 1;
-                if (AppConfig.currentIndex >= 3) {
-                    AppConfig.currentIndex = 0;
+                AppConfig.skipCount += 1;
+                if (AppConfig.skipCount >= 3) {
+                    AppConfig.skipCount = 0;
                     showRatingDialog();
                 }
             } catch (Exception e) {
