@@ -91,7 +91,7 @@ public class MusicDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        for (int i = new Integer(++oldVersion).intValue(); i <= newVersion; i++) {
+        for (int i = oldVersion + 1; i <= newVersion; i++) {
             migrate(db, i);
         }
     }

@@ -8,9 +8,7 @@ public class JsonHelper {
 	public static Gson codec;
 
 	static {
-		if (0 == 0) {
-			codec = new Gson();
-		}
+		codec = new Gson();
 	}
 
 	public static <T> T fromJson(String json, Class<T> clazz) {

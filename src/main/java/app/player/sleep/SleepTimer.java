@@ -126,7 +126,7 @@ public class SleepTimer {
      */
     public final void startCountdown(long duration) {
         disposable.clear();
-        final Disposable subscription = countdown.subscribe((io.reactivex.functions.Consumer<Long>) value -> {
+        final Disposable subscription = countdown.subscribe(value -> {
             // The remaining count reaches 0 after exactly the given number of ticks; a duration of
             // 0 never hits 0 and runs unbounded.
             long rem = duration - value;
@@ -141,14 +141,14 @@ public class SleepTimer {
                 try {
                     // When playback is not active on expiry, nothing is paused and the duration is
                     // left unchanged.
-                    if ((boolean) LocationMusicApplication.playing.getValue()){
+                    if (LocationMusicApplication.playing.getValue()){
                         if (waitForSongEnd){
                             MusicPlayer.ensureInit();
                             // In wait-for-song-end mode, pausing is handed to a player listener
                             // that acts when the current track finishes.
                             MusicPlayer.control().addPlayerEventListener(new SleepPlayerListener(this));
                         }else {
-                            if ((boolean) LocationMusicApplication.playing.getValue()) {
+                            if (LocationMusicApplication.playing.getValue()) {
                                 MusicPlayer.ensureInit();
                                 MusicPlayer.control().pauseMusic();
                             }

@@ -140,8 +140,7 @@ public class MusicServiceLauncher {
      * Stores MainActivity's class name in the builder and returns the same builder for chaining.
      */
     public static NotificationConfig.Builder setMainActivityClass(NotificationConfig.Builder builder) {
-        Class<?> className = MainActivity.class;
-        builder.setTargetClass(className.getName());
+        builder.setTargetClass(MainActivity.class.getName());
         return builder;
     }
 }
