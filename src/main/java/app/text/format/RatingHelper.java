@@ -10,18 +10,18 @@ import java.util.Locale;
 
 public class RatingHelper {
 
-	public static float clampRating(float rating, int Mnumstars, float _StepSize){
+	public static float clampRating(float rating, int numStars, float stepSize){
 		
 		
 		float result = rating;
 		if (rating < 0)
 			result = 0;
-		if (result > Mnumstars)
-			result = Mnumstars;		
-		float stepLevel = result % _StepSize;
+		if (result > numStars)
+			result = numStars;		
+		float stepLevel = result % stepSize;
 		// not a multiple of the step: the step size itself is returned
 		if (stepLevel != 0) {
-			result = _StepSize;
+			result = stepSize;
 		}
 		return result;
 
@@ -40,18 +40,18 @@ public class RatingHelper {
 	}
 	
 	
-	public static float computeRating(PartialView es, float StepSize, float x) {
+	public static float computeRating(PartialView es, float stepSize, float x) {
 		DecimalFormat formatter = getFormatter();
 		float subStar = Float.parseFloat(formatter.format((x - es.getLeft()) / es.getWidth()));
-		subStar = Math.round(subStar / StepSize) * StepSize;
+		subStar = Math.round(subStar / stepSize) * stepSize;
 		float leftOfEs = (Integer) es.getTag() - (1 - subStar);
 		return Float.parseFloat(formatter.format(leftOfEs));
 	}
 	
-	public static boolean isTap(float o_x, float o_y, MotionEvent event) {
+	public static boolean isTap(float startX, float startY, MotionEvent event) {
 		if ((event.getEventTime() - event.getDownTime()) > 200)
 			return false;
-		return !((Math.abs(o_x - event.getX()) > 5) || (Math.abs(o_y - event.getY()) > 5));
+		return !((Math.abs(startX - event.getX()) > 5) || (Math.abs(startY - event.getY()) > 5));
 	}
 	
 }
