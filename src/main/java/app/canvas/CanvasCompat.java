@@ -13,7 +13,7 @@ public class CanvasCompat {
 
     /** Saves a layer over the rectangle; the following drawing is composited on restore. */
     @SuppressWarnings("deprecation")
-    public static int drawRectCompat(Canvas canvas, int left, int top, int right, int bottom, Paint paint, int saveFlags) {
+    public static int saveLayerCompat(Canvas canvas, int left, int top, int right, int bottom, Paint paint, int saveFlags) {
         return canvas.saveLayer(left, top, right, bottom, paint, saveFlags);
     }
 }

@@ -111,7 +111,7 @@ public class EaseImageView extends androidx.appcompat.widget.AppCompatImageView 
         final PorterDuffXfermode SRC_IN = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             int save = CanvasCompat.clipSaveFlag | CanvasCompat.matrixSaveFlag | CanvasCompat.allSaveFlag | CanvasCompat.layerSaveFlag | CanvasCompat.hasAlphaSaveFlag;
-            CanvasCompat.drawRectCompat(canvas, 0, 0, width, height, null, save);
+            CanvasCompat.saveLayerCompat(canvas, 0, 0, width, height, null, save);
         } else {
             canvas.saveLayer(0, 0, width, height, null);
         }
