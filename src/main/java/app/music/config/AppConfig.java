@@ -61,11 +61,11 @@ public class AppConfig {
         StringDecoder.decode("", "");
     }
 
-    public static String tempFilePrefix = StringDecoder.decode("", "");
-    public static String tempFileSuffix = StringDecoder.decode("", "");
+    public static String songIdSeparator = StringDecoder.decode("", "");
+    public static String albumIdSeparator = StringDecoder.decode("", "");
 
-    public static String newTempFileName(){
-        return tempFilePrefix+System.currentTimeMillis();
+    public static String newSongIdSuffix(){
+        return songIdSeparator+System.currentTimeMillis();
     }
     public static int audioSessionId = 0;
     public static int skipCount = 0;

@@ -69,8 +69,8 @@ public class LocationMusicApplication extends BaseApplication {
             MusicPlayer.ensureInit();
             long position = MusicPlayer.control().getPlayingPosition();
             long newAddId = songInfo.getDuration();
-            String[] items = trackId.contains(AppConfig.tempFilePrefix)
-                    ? trackId.split(AppConfig.tempFilePrefix) : new String[]{trackId};
+            String[] items = trackId.contains(AppConfig.songIdSeparator)
+                    ? trackId.split(AppConfig.songIdSeparator) : new String[]{trackId};
             String musicId = items[0];
 
             MusicDatabase.getInstance().recordPlay(Integer.valueOf(musicId));

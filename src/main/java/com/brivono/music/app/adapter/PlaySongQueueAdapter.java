@@ -94,8 +94,8 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
 
         for (SongInfo s : getData()) {
             String songName = s.getSongId();
-            if (songName.contains(AppConfig.tempFilePrefix)) {
-                songName=songName.split(AppConfig.tempFilePrefix)[0];
+            if (songName.contains(AppConfig.songIdSeparator)) {
+                songName=songName.split(AppConfig.songIdSeparator)[0];
             }
             Map<String, String> extra = (Map<String, String>) s.getObjectValue();
             extra.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

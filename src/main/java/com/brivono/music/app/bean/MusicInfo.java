@@ -256,8 +256,8 @@ public class MusicInfo implements Parcelable {
         if (TextUtils.isEmpty(firstLetter)) {
             return "";
         }
-        if (firstLetter.contains(AppConfig.tempFileSuffix)) {
-            String[] split = firstLetter.split(AppConfig.tempFileSuffix);
+        if (firstLetter.contains(AppConfig.albumIdSeparator)) {
+            String[] split = firstLetter.split(AppConfig.albumIdSeparator);
             if (2 == split.length) {
                 return split[1];
             }

@@ -269,7 +269,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
                     for (int i= list.size()-1; i>=0; --i) {
                         MusicInfo musicInfo = list.get(i);
                         SongInfo songInfo = new SongInfo();
-                        songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
+                        songInfo.setSongId(musicInfo.getId() + AppConfig.newSongIdSuffix());
                         String url = musicInfo.getUri();
                         if (TextUtils.isEmpty(url)) {
                             url = musicInfo.getPath();
@@ -315,7 +315,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
                     for ( MusicInfo musicInfo : list) {
 
                         SongInfo songInfo = new SongInfo();
-                        songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
+                        songInfo.setSongId(musicInfo.getId() + AppConfig.newSongIdSuffix());
                         String url = musicInfo.getUri();
                         if (TextUtils.isEmpty(url)) {
                             url = musicInfo.getPath();

@@ -250,7 +250,7 @@ public class DirectoryFragment extends Fragment {
                             for (MusicInfo musicInfo : musicInfos) {
                                 //构建播放歌曲信息
                                 SongInfo songInfo = new SongInfo();
-                                songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
+                                songInfo.setSongId(musicInfo.getId() + AppConfig.newSongIdSuffix());
                                 String uri = musicInfo.getUri();
                                 if (TextUtils.isEmpty(uri)) {
                                     uri = musicInfo.getPath();
@@ -273,7 +273,7 @@ public class DirectoryFragment extends Fragment {
                             MusicInfo musicInfo = musicInfos.get(0);
                             //构建播放歌曲信息
                             SongInfo songInfo = new SongInfo();
-                            songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
+                            songInfo.setSongId(musicInfo.getId() + AppConfig.newSongIdSuffix());
                             String uri = musicInfo.getUri();
                             if (TextUtils.isEmpty(uri)) {
                                 uri = musicInfo.getPath();
@@ -328,7 +328,7 @@ public class DirectoryFragment extends Fragment {
                             for (MusicInfo musicInfo : musicInfos) {
                                 //构建播放歌曲信息
                                 SongInfo songInfo = new SongInfo();
-                                songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
+                                songInfo.setSongId(musicInfo.getId() + AppConfig.newSongIdSuffix());
                                 String uri = musicInfo.getUri();
                                 if (TextUtils.isEmpty(uri)) {
                                     uri = musicInfo.getPath();
@@ -359,7 +359,7 @@ public class DirectoryFragment extends Fragment {
                             MusicInfo musicInfo = musicInfos.get(0);
                             //构建播放歌曲信息
                             SongInfo songInfo = new SongInfo();
-                            songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
+                            songInfo.setSongId(musicInfo.getId() + AppConfig.newSongIdSuffix());
                             String uri = musicInfo.getUri();
                             if (TextUtils.isEmpty(uri)) {
                                 uri = musicInfo.getPath();

@@ -141,7 +141,7 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
                     for(int i=musicList.size()-1;i>=0;i--){
                         MusicInfo music = musicList.get(i);
                         SongInfo songInfo = new SongInfo();
-                        songInfo.setSongId(music.getId() + AppConfig.newTempFileName());
+                        songInfo.setSongId(music.getId() + AppConfig.newSongIdSuffix());
                         String uri = music.getUri();
                         if(TextUtils.isEmpty(uri)){
                             uri = music.getPath();
@@ -179,7 +179,7 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
                 if (TextUtils.equals(pendingAction,StringDecoder.decode("", ""))){
                     for (MusicInfo music : musicList) {
                         SongInfo songInfo = new SongInfo();
-                        songInfo.setSongId(music.getId() + AppConfig.newTempFileName());
+                        songInfo.setSongId(music.getId() + AppConfig.newSongIdSuffix());
 
                         String uri = music.getUri();
                         if(TextUtils.isEmpty(uri)){

@@ -473,7 +473,7 @@ public class PlayListFragment
         for (int i = musicInfos.size() - 1; i >= 0; i--) {
           MusicInfo musicInfo = musicInfos.get(i);
           SongInfo songInfo = new SongInfo();
-          songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
+          songInfo.setSongId(musicInfo.getId() + AppConfig.newSongIdSuffix());
           String uri = musicInfo.getUri();
           if (TextUtils.isEmpty(uri)) {
             uri = musicInfo.getPath();
@@ -518,7 +518,7 @@ public class PlayListFragment
       if (TextUtils.equals(currentClickType, StringDecoder.decode("", ""))) {
         for (MusicInfo musicInfo : musicInfos) {
           SongInfo songInfo = new SongInfo();
-          songInfo.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
+          songInfo.setSongId(musicInfo.getId() + AppConfig.newSongIdSuffix());
           String uri = musicInfo.getUri();
           if (TextUtils.isEmpty(uri)) {
             uri = musicInfo.getPath();

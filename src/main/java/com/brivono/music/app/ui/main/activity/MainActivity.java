@@ -644,8 +644,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void onSongChanged(SongInfo songInfo) {
         String originalSongName = songInfo.getSongId();
         String songName = originalSongName;
-        if(originalSongName.contains(AppConfig.tempFilePrefix)){
-            String[] split = originalSongName.split(AppConfig.tempFilePrefix);
+        if(originalSongName.contains(AppConfig.songIdSeparator)){
+            String[] split = originalSongName.split(AppConfig.songIdSeparator);
             songName = split[0];
         }
         String finalSongName = songName;

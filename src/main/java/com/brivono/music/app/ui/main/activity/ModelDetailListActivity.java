@@ -391,7 +391,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         }
         if (id == R.id.j2) {
             SongInfo songInfo = new SongInfo();
-            songInfo.setSongId(selectedMusic.getId() + AppConfig.newTempFileName());
+            songInfo.setSongId(selectedMusic.getId() + AppConfig.newSongIdSuffix());
             String uri = selectedMusic.getUri();
             if (TextUtils.isEmpty(uri)) {
                 uri = selectedMusic.getPath();
@@ -419,7 +419,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         }
         if (id == R.id.bg) {
             SongInfo songInfo = new SongInfo();
-            songInfo.setSongId(selectedMusic.getId() + AppConfig.newTempFileName());
+            songInfo.setSongId(selectedMusic.getId() + AppConfig.newSongIdSuffix());
             String uri = selectedMusic.getUri();
             if (TextUtils.isEmpty(uri)) {
                 uri = selectedMusic.getPath();

@@ -158,7 +158,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                         SongInfo info = new SongInfo();
 
                         String generatedId =
-                                itemInfo.getId() + AppConfig.newTempFileName();
+                                itemInfo.getId() + AppConfig.newSongIdSuffix();
 
                         info.setSongId(generatedId);
                         String uri = itemInfo.getUri();
@@ -205,7 +205,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 if (TextUtils.equals(actionType, StringDecoder.decode("", ""))) {
                     for (MusicInfo musicInfo : musicInfos) {
                         SongInfo info = new SongInfo();
-                        info.setSongId(musicInfo.getId() + AppConfig.newTempFileName());
+                        info.setSongId(musicInfo.getId() + AppConfig.newSongIdSuffix());
                         String uri = musicInfo.getUri();
                         if (TextUtils.isEmpty(uri)) {
                             uri = musicInfo.getPath();
@@ -563,7 +563,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
                 SongInfo info = new SongInfo();
 
-                String musicId = selectedMusic.getId() + AppConfig.newTempFileName();
+                String musicId = selectedMusic.getId() + AppConfig.newSongIdSuffix();
                 info.setSongId(musicId);
                 String uri = selectedMusic.getUri();
                 if (TextUtils.isEmpty(uri)) {
@@ -646,7 +646,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
             if (TextUtils.equals(selectedType, StringDecoder.decode("", ""))) {
 
                 SongInfo info = new SongInfo();
-                info.setSongId(selectedMusic.getId() + AppConfig.newTempFileName());
+                info.setSongId(selectedMusic.getId() + AppConfig.newSongIdSuffix());
 
                 String uri = selectedMusic.getUri();
                 if (TextUtils.isEmpty(uri)) {

@@ -108,7 +108,7 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
                                         // 设置封面图
                                         mInfo.setImageArtUri(ResourceUtil.randomIcon());
                                         mInfo.setParentPath(parentPath);
-                                        mInfo.setFirstLetter(PinyinHelper.toPinyin(mName).toUpperCase().charAt(0) + AppConfig.tempFileSuffix + mSortIndex);
+                                        mInfo.setFirstLetter(PinyinHelper.toPinyin(mName).toUpperCase().charAt(0) + AppConfig.albumIdSeparator + mSortIndex);
                                         mInfo.setDuration(duration);
                                         mInfo.setAddTime(System.currentTimeMillis());
                                         list.add(mInfo);

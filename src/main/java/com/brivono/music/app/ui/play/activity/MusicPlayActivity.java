@@ -276,8 +276,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                 }
 
                 currentSongPath = songInfo.getSongId();
-                if (currentSongPath.contains(AppConfig.tempFilePrefix)) {
-                    currentSongPath = currentSongPath.split(AppConfig.tempFilePrefix)[0];
+                if (currentSongPath.contains(AppConfig.songIdSeparator)) {
+                    currentSongPath = currentSongPath.split(AppConfig.songIdSeparator)[0];
                 }
 
                 Map objectMap = (Map) songInfo.getObjectValue();
@@ -343,8 +343,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                     List<SongInfo> playList = MusicPlayer.control().getPlayList();
                     for (SongInfo songInfo : playList) {
                         String songPath = songInfo.getSongId();
-                        if (songPath.contains(AppConfig.tempFilePrefix)) {
-                            songPath = songPath.split(AppConfig.tempFilePrefix)[0];
+                        if (songPath.contains(AppConfig.songIdSeparator)) {
+                            songPath = songPath.split(AppConfig.songIdSeparator)[0];
                         }
                         if (TextUtils.equals(songPath, currentSongPath)) {
                             songInfo.setSongCover(s);
@@ -583,8 +583,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         MusicInfo tempMusicInfo = viewModel.getMusicInfo(path);
         if (tempMusicInfo == null) {
             String parentPath = songInfo.getSongId();
-            if (parentPath.contains(AppConfig.tempFilePrefix)) {
-                parentPath = parentPath.split(AppConfig.tempFilePrefix)[0];
+            if (parentPath.contains(AppConfig.songIdSeparator)) {
+                parentPath = parentPath.split(AppConfig.songIdSeparator)[0];
             }
             parentPath = parentPath.contains(StringDecoder.decode("", "")) ? parentPath.replace(StringDecoder.decode("", ""), "") : parentPath;
             musicInfo.setId(Integer.parseInt(parentPath));

@@ -47,8 +47,8 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SongInfo songInfo = (SongInfo) adapter.getItem(position);
         String songUrl = songInfo.getSongId();
-        if (songUrl.contains(AppConfig.tempFilePrefix)) {
-            String[] splitName = songUrl.split(AppConfig.tempFilePrefix);
+        if (songUrl.contains(AppConfig.songIdSeparator)) {
+            String[] splitName = songUrl.split(AppConfig.songIdSeparator);
             songUrl = splitName[0];
         }
         songQueueAdapter.filterByName(songUrl);
@@ -87,8 +87,8 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
                 MusicPlayer.control().playbackState().observe(this, songChangeObserver);
 
                 // Compare entries without the temporary-file suffix
-                if (url.contains(AppConfig.tempFilePrefix)) {
-                    String[] splitName = url.split(AppConfig.tempFilePrefix);
+                if (url.contains(AppConfig.songIdSeparator)) {
+                    String[] splitName = url.split(AppConfig.songIdSeparator);
                     currentName = splitName[0];
                 } else {
                     currentName = url;
@@ -98,8 +98,8 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
 
                     String filePath = model.getSongId();
                     String songName;
-                    if (filePath.contains(AppConfig.tempFilePrefix)) {
-                        String[] splitName = filePath.split(AppConfig.tempFilePrefix);
+                    if (filePath.contains(AppConfig.songIdSeparator)) {
+                        String[] splitName = filePath.split(AppConfig.songIdSeparator);
                         songName = splitName[0];
                     } else {
                         songName = filePath;
@@ -201,8 +201,8 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
     public Observer songChangeObserver = (Observer<PlaybackStage>) event -> {
         if (TextUtils.equals(event.getStage(), StringDecoder.decode("", ""))){
             String songUrl = event.getSongInfo().getSongId();
-            if (songUrl.contains(AppConfig.tempFilePrefix)) {
-                String[] splitName = songUrl.split(AppConfig.tempFilePrefix);
+            if (songUrl.contains(AppConfig.songIdSeparator)) {
+                String[] splitName = songUrl.split(AppConfig.songIdSeparator);
                 songUrl = splitName[0];
             }
             songQueueAdapter.filterByName(songUrl);

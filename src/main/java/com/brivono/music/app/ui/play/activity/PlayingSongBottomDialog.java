@@ -116,14 +116,14 @@ public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHo
 
             MusicPlayer.ensureInit();
             MusicPlayer.control().addPlayerEventListener(this);
-            if (currentSongId.contains(AppConfig.tempFilePrefix)) {
-                currentSongId = currentSongId.split(AppConfig.tempFilePrefix)[0];
+            if (currentSongId.contains(AppConfig.songIdSeparator)) {
+                currentSongId = currentSongId.split(AppConfig.songIdSeparator)[0];
             }
             for (SongInfo songInfo : songInfoList) {
                 String songId;
                 songId = songInfo.getSongId();
-                if (songId.contains(AppConfig.tempFilePrefix)) {
-                    songId = songId.split(AppConfig.tempFilePrefix)[0];
+                if (songId.contains(AppConfig.songIdSeparator)) {
+                    songId = songId.split(AppConfig.songIdSeparator)[0];
                 }
                 Map<String, String> extraMap = (Map<String, String>) songInfo.getObjectValue();
                 extraMap.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -166,8 +166,8 @@ public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHo
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (-1 != position) {
             String songId = ((SongInfo) adapter.getItem(position)).getSongId();
-            if (songId.contains(AppConfig.tempFilePrefix)) {
-                songId = songId.split(AppConfig.tempFilePrefix)[0];
+            if (songId.contains(AppConfig.songIdSeparator)) {
+                songId = songId.split(AppConfig.songIdSeparator)[0];
             }
             String finalSongId = songId;
             queueAdapter.filterByName(finalSongId);
@@ -182,8 +182,8 @@ public class PlayingSongBottomDialog extends BottomSheetDialog implements ViewHo
     public void onPlaybackStageChange(PlaybackStage event) {
         if (TextUtils.equals(event.getStage(), StringDecoder.decode("", ""))) {
             String songId = event.getSongInfo().getSongId();
-            if (songId.contains(AppConfig.tempFilePrefix)) {
-                songId = songId.split(AppConfig.tempFilePrefix)[0];
+            if (songId.contains(AppConfig.songIdSeparator)) {
+                songId = songId.split(AppConfig.songIdSeparator)[0];
             }
             String finalSongId = songId;
             if (binding.recyclerView.isComputingLayout()) {

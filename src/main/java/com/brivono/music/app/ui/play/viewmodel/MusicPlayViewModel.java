@@ -92,13 +92,13 @@ public class MusicPlayViewModel extends BaseViewModel {
         MusicPlayer.ensureInit();
         List<SongInfo> songs = MusicPlayer.control().getPlayList();
         String musicId = songInfo.getSongId();
-        if (musicId.contains(AppConfig.tempFilePrefix)) {
-            musicId = musicId.split(AppConfig.tempFilePrefix)[0];
+        if (musicId.contains(AppConfig.songIdSeparator)) {
+            musicId = musicId.split(AppConfig.songIdSeparator)[0];
         }
         for (SongInfo song : songs) {
             String sid = song.getSongId();
-            if (sid.contains(AppConfig.tempFilePrefix)) {
-                sid = sid.split(AppConfig.tempFilePrefix)[0];
+            if (sid.contains(AppConfig.songIdSeparator)) {
+                sid = sid.split(AppConfig.songIdSeparator)[0];
             }
             if (TextUtils.equals(sid, musicId)) {
                 Map<String, String> tag = ((Map<String, String>) song.getObjectValue());

@@ -263,7 +263,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
 
         if (viewId == R.id.j2) {
             SongInfo track = new SongInfo();
-            track.setSongId(currentMusic.getId() + AppConfig.newTempFileName());
+            track.setSongId(currentMusic.getId() + AppConfig.newSongIdSuffix());
             String url = currentMusic.getUri();
             track.setSongUrl(TextUtils.isEmpty(url) ? currentMusic.getPath() : url);
             track.setSongName(currentMusic.getName());
@@ -289,7 +289,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
 
         if (viewId == R.id.bg) {
             SongInfo track = new SongInfo();
-            track.setSongId(currentMusic.getId() + AppConfig.newTempFileName());
+            track.setSongId(currentMusic.getId() + AppConfig.newSongIdSuffix());
             String url = currentMusic.getUri();
             track.setSongUrl(TextUtils.isEmpty(url) ? currentMusic.getPath() : url);
             track.setSongName(currentMusic.getName());

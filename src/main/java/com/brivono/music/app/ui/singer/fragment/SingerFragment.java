@@ -238,7 +238,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
                         MusicInfo mediaInfo = musicList.get(i);
 
                         SongInfo songObj = new SongInfo();
-                        songObj.setSongId(mediaInfo.getId() + AppConfig.newTempFileName());
+                        songObj.setSongId(mediaInfo.getId() + AppConfig.newSongIdSuffix());
                         String uri = mediaInfo.getUri();
                         if (TextUtils.isEmpty(uri)) {
                             uri = mediaInfo.getPath();
@@ -285,7 +285,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
                     for (MusicInfo mediaInfo : musicList) {
 
                         SongInfo songObj = new SongInfo();
-                        songObj.setSongId(mediaInfo.getId() + AppConfig.newTempFileName());
+                        songObj.setSongId(mediaInfo.getId() + AppConfig.newSongIdSuffix());
                         String uri = mediaInfo.getUri();
                         if (TextUtils.isEmpty(uri)) {
                             uri = mediaInfo.getPath();

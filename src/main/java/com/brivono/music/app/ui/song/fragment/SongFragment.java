@@ -249,7 +249,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
 
         if (id == R.id.j2) {
             SongInfo info = new SongInfo();
-            info.setSongId(selectedMusic.getId() + AppConfig.newTempFileName());
+            info.setSongId(selectedMusic.getId() + AppConfig.newSongIdSuffix());
             String uri = selectedMusic.getUri();
             info.setSongUrl(TextUtils.isEmpty(uri) ? selectedMusic.getPath() : uri);
             info.setSongName(selectedMusic.getName());
@@ -280,7 +280,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
 
         if (id == R.id.bg) {
             SongInfo info = new SongInfo();
-            info.setSongId(selectedMusic.getId() + AppConfig.newTempFileName());
+            info.setSongId(selectedMusic.getId() + AppConfig.newSongIdSuffix());
             String uri = selectedMusic.getUri();
             info.setSongUrl(TextUtils.isEmpty(uri) ? selectedMusic.getPath() : uri);
             info.setSongName(selectedMusic.getName());

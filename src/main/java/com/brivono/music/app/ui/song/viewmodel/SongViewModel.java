@@ -85,8 +85,8 @@ public class SongViewModel extends BaseViewModel {
         MusicPlayer.ensureInit();
         for (SongInfo song : MusicPlayer.control().getPlayList()) {
             String songId = song.getSongId();
-            if (songId.contains(AppConfig.tempFilePrefix)) {
-                songId = songId.split(AppConfig.tempFilePrefix)[0];
+            if (songId.contains(AppConfig.songIdSeparator)) {
+                songId = songId.split(AppConfig.songIdSeparator)[0];
             }
             if (TextUtils.equals(songId, "" + id)) {
                 MusicPlayer.ensureInit();
@@ -122,8 +122,8 @@ public class SongViewModel extends BaseViewModel {
         MusicPlayer.ensureInit();
         for (SongInfo song : MusicPlayer.control().getPlayList()) {
             String songId = song.getSongId();
-            if (songId.contains(AppConfig.tempFilePrefix)) {
-                songId = songId.split(AppConfig.tempFilePrefix)[0];
+            if (songId.contains(AppConfig.songIdSeparator)) {
+                songId = songId.split(AppConfig.songIdSeparator)[0];
             }
             if (TextUtils.equals(songId, "" + id)) {
                 MusicPlayer.ensureInit();
