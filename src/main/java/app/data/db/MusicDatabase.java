@@ -121,8 +121,8 @@ public class MusicDatabase {
         for (MusicInfo music : musics) {
             String musicPath = music.getPath();
             long songId = music.getSongId();
-            String musicName = music.getUri();
-            if (fillMusicNameIfEmpty(musicPath, musicName, songId)) continue;
+            String musicUri = music.getUri();
+            if (fillUriIfEmpty(musicPath, musicUri, songId)) continue;
             insertMusic(music);
         }
     }
@@ -227,7 +227,7 @@ public class MusicDatabase {
         return values;
     }
 
-    public final boolean fillMusicNameIfEmpty(String musicPath, String musicName, long songId) {
+    public final boolean fillUriIfEmpty(String musicPath, String musicUri, long songId) {
         String selection = StringDecoder.decode("", "");
         Cursor cursor = db.query(StringDecoder.decode("", ""), null, selection,
                 new String[] { musicPath }, null, null, null);
@@ -237,7 +237,7 @@ public class MusicDatabase {
                     "")));
             if (TextUtils.isEmpty(musicNameInDb)) {
                 ContentValues values = new ContentValues();
-                values.put(StringDecoder.decode("", ""), musicName);
+                values.put(StringDecoder.decode("", ""), musicUri);
                 values.put(StringDecoder.decode("", ""), songId);
                 db.update(StringDecoder.decode("", ""), values, selection,
                         new String[] { musicPath });
