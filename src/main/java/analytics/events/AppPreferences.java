@@ -174,11 +174,11 @@ public class AppPreferences {
     }
 
     /** The red dot on the player's more button, shown until it is used. */
-    public static boolean getMoreMenuFlag() {
+    public static boolean getMoreMenuDotShown() {
         return store().getBoolean(MORE_MENU_DOT, true);
     }
 
-    public static void setMoreMenuFlag(boolean shown) {
+    public static void setMoreMenuDotShown(boolean shown) {
         store().edit().putBoolean(MORE_MENU_DOT, shown).apply();
     }
 }

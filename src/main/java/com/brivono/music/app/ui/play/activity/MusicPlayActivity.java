@@ -88,13 +88,13 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             binding.imageView4.setImageResource(R.drawable.h4);
             binding.imageView6.setImageResource(R.drawable.he);
         }
-        boolean hasUnreadPlaySong = AppPreferences.getMoreMenuFlag();
+        boolean hasUnreadPlaySong = AppPreferences.getMoreMenuDotShown();
         if (hasUnreadPlaySong) {
             binding.topBar.setRedPointVisibility(View.VISIBLE);
         }
         binding.topBar.setOnRightIconClickListener(view -> {
             morePopup.showAsDropDown(view);
-            AppPreferences.setMoreMenuFlag(false);
+            AppPreferences.setMoreMenuDotShown(false);
             binding.topBar.setRedPointVisibility(View.GONE);
         });
         binding.topBar.setRightAddImageListener(view -> {
