@@ -1074,7 +1074,7 @@ public class MusicDatabase {
     }
 
 
-    public void removeMissingMusics() {
+    public void removeAllMusics() {
         List<MusicInfo> musics = getAllMusics();
         for (MusicInfo music : musics) {
             int id = music.getId();
@@ -1108,11 +1108,11 @@ public class MusicDatabase {
 
     //歌手缺失刷新
     public final void insertMissingSingers(List<SingerInfo> singersFromLibrary) {
-        for (SingerInfo albumInfo : singersFromLibrary) {
-            String singerName = albumInfo.getName();
+        for (SingerInfo singerInfo : singersFromLibrary) {
+            String singerName = singerInfo.getName();
             boolean hasSinger = hasSinger(singerName);
             if (!hasSinger) {
-                insertSinger(albumInfo);
+                insertSinger(singerInfo);
             }
         }
     }

@@ -130,7 +130,7 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
 
                             } else {
                                 // 媒体数据库中查询为空直接删除数据库存在的音乐
-                                dataRepository.removeMissingMusics();
+                                dataRepository.removeAllMusics();
                                 emitter.onNext("");
                             }
                             if (cursor != null) {
