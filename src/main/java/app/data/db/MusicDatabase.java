@@ -729,7 +729,7 @@ public class MusicDatabase {
                 while (cursor.moveToNext()) {
                     String parentPath = cursor.getString(cursor.getColumnIndex(
                             StringDecoder.decode("", "")));
-                    int count = getMusicCountBySinger(parentPath);
+                    int count = getMusicCountByFolder(parentPath);
                     File file = new File(parentPath);
                     String folderName = file.getName();
                     FolderInfo folder = new FolderInfo();
@@ -775,20 +775,20 @@ public class MusicDatabase {
         return musics;
     }
 
-    public final int getMusicCountBySinger(String singer) {
+    public final int getMusicCountByFolder(String parentPath) {
         Cursor cursor = db.rawQuery(StringDecoder.decode(
                 "", ""),
-                new String[]{ singer });
+                new String[]{ parentPath });
         cursor.moveToFirst();
         int count = cursor.getInt(0);
         cursor.close();
         return count;
     }
 
-    public int getCountBySinger(String singer) {
+    public int getMusicCountByAlbum(String album) {
         String sql = StringDecoder.decode("",
                 "");
-        Cursor cursor = db.rawQuery(sql, new String[] { singer });
+        Cursor cursor = db.rawQuery(sql, new String[] { album });
         cursor.moveToFirst();
         int count = cursor.getInt(0);
         cursor.close();
@@ -796,10 +796,10 @@ public class MusicDatabase {
     }
 
     // 获取音乐个数
-    public int getCountBy(String condition) {
+    public int getMusicCountBySinger(String singer) {
         String sql = StringDecoder.decode("",
                 "");
-        Cursor cursor = db.rawQuery(sql, new String[] { condition });
+        Cursor cursor = db.rawQuery(sql, new String[] { singer });
         cursor.moveToFirst();
         int count = cursor.getInt(0);
         cursor.close();

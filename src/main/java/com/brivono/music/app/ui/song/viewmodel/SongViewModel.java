@@ -56,7 +56,7 @@ public class SongViewModel extends BaseViewModel {
     }
 
     public final void removeSong(String name) {
-        int count = this.songRepository.getCountBySinger(name);
+        int count = this.songRepository.getMusicCountByAlbum(name);
         this.songRepository.updateAlbumCount(name, count);
     }
 
@@ -133,7 +133,7 @@ public class SongViewModel extends BaseViewModel {
     }
 
     public final void removeSongFromList(String name) {
-        int count = this.songRepository.getCountBy(name);
+        int count = this.songRepository.getMusicCountBySinger(name);
         this.songRepository.updateSingerCount(name, count);
     }
 
