@@ -8,8 +8,7 @@ import com.blankj.utilcode.util.Utils;
 import app.music.config.AppConfig;
 
 /**
- * The app's saved settings. A setting that callers read and write under two names is kept under
- * one key.
+ * The app's saved settings.
  */
 public class AppPreferences {
     public static final String NAME = "app_preferences";
@@ -143,10 +142,6 @@ public class AppPreferences {
         return store().getBoolean(MUSIC_INFO_DOT, true);
     }
 
-    public static boolean getMusicInfoDotShown() {
-        return isMusicInfoDotShown();
-    }
-
     public static void setMusicInfoDotShown(boolean shown) {
         store().edit().putBoolean(MUSIC_INFO_DOT, shown).apply();
     }
@@ -156,16 +151,12 @@ public class AppPreferences {
         return store().getBoolean(RINGTONE_DOT, true);
     }
 
-    public static boolean getRingtoneDotShown() {
-        return isRingtoneDotShown();
-    }
-
     public static void setRingtoneDotShown(boolean shown) {
         store().edit().putBoolean(RINGTONE_DOT, shown).apply();
     }
 
     /** The red dot on the sleep-timer menu item, shown until that item is used. */
-    public static boolean getSleepTimerDotShown() {
+    public static boolean isSleepTimerDotShown() {
         return store().getBoolean(SLEEP_TIMER_DOT, true);
     }
 
@@ -174,7 +165,7 @@ public class AppPreferences {
     }
 
     /** The red dot on the player's more button, shown until it is used. */
-    public static boolean getMoreMenuDotShown() {
+    public static boolean isMoreMenuDotShown() {
         return store().getBoolean(MORE_MENU_DOT, true);
     }
 

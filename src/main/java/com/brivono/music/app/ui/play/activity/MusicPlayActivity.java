@@ -88,7 +88,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             binding.imageView4.setImageResource(R.drawable.h4);
             binding.imageView6.setImageResource(R.drawable.he);
         }
-        boolean hasUnreadPlaySong = AppPreferences.getMoreMenuDotShown();
+        boolean hasUnreadPlaySong = AppPreferences.isMoreMenuDotShown();
         if (hasUnreadPlaySong) {
             binding.topBar.setRedPointVisibility(View.VISIBLE);
         }
@@ -545,16 +545,16 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         popMoreBinding.headerLayout.setVisibility(View.VISIBLE);
         popMoreBinding.listContainer.setVisibility(View.GONE);
 
-        boolean isSound = AppPreferences.getMusicInfoDotShown();
+        boolean isSound = AppPreferences.isMusicInfoDotShown();
         if (!isSound) {
             popMoreBinding.divider.setVisibility(View.GONE);
         }
-        boolean isNight = AppPreferences.getSleepTimerDotShown();
+        boolean isNight = AppPreferences.isSleepTimerDotShown();
         if (!isNight) {
             popMoreBinding.footerDivider.setVisibility(View.GONE);
         }
 
-        boolean isAutoPlay = AppPreferences.getRingtoneDotShown();
+        boolean isAutoPlay = AppPreferences.isRingtoneDotShown();
         if (!isAutoPlay) {
             popMoreBinding.separator.setVisibility(View.GONE);
         }
