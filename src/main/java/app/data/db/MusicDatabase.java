@@ -121,8 +121,8 @@ public class MusicDatabase {
         for (MusicInfo music : musics) {
             String musicPath = music.getPath();
             long songId = music.getSongId();
-            String musicName = music.getUri();
-            if (fillMusicNameIfEmpty(musicPath, musicName, songId)) continue;
+            String musicUri = music.getUri();
+            if (fillUriIfEmpty(musicPath, musicUri, songId)) continue;
             insertMusic(music);
         }
     }
@@ -227,7 +227,7 @@ public class MusicDatabase {
         return values;
     }
 
-    public final boolean fillMusicNameIfEmpty(String musicPath, String musicName, long songId) {
+    public final boolean fillUriIfEmpty(String musicPath, String musicUri, long songId) {
         String selection = StringDecoder.decode("", "");
         Cursor cursor = db.query(StringDecoder.decode("", ""), null, selection,
                 new String[] { musicPath }, null, null, null);
@@ -237,7 +237,7 @@ public class MusicDatabase {
                     "")));
             if (TextUtils.isEmpty(musicNameInDb)) {
                 ContentValues values = new ContentValues();
-                values.put(StringDecoder.decode("", ""), musicName);
+                values.put(StringDecoder.decode("", ""), musicUri);
                 values.put(StringDecoder.decode("", ""), songId);
                 db.update(StringDecoder.decode("", ""), values, selection,
                         new String[] { musicPath });
@@ -729,7 +729,7 @@ public class MusicDatabase {
                 while (cursor.moveToNext()) {
                     String parentPath = cursor.getString(cursor.getColumnIndex(
                             StringDecoder.decode("", "")));
-                    int count = getMusicCountBySinger(parentPath);
+                    int count = getMusicCountByFolder(parentPath);
                     File file = new File(parentPath);
                     String folderName = file.getName();
                     FolderInfo folder = new FolderInfo();
@@ -775,20 +775,20 @@ public class MusicDatabase {
         return musics;
     }
 
-    public final int getMusicCountBySinger(String singer) {
+    public final int getMusicCountByFolder(String parentPath) {
         Cursor cursor = db.rawQuery(StringDecoder.decode(
                 "", ""),
-                new String[]{ singer });
+                new String[]{ parentPath });
         cursor.moveToFirst();
         int count = cursor.getInt(0);
         cursor.close();
         return count;
     }
 
-    public int getCountBySinger(String singer) {
+    public int getMusicCountByAlbum(String album) {
         String sql = StringDecoder.decode("",
                 "");
-        Cursor cursor = db.rawQuery(sql, new String[] { singer });
+        Cursor cursor = db.rawQuery(sql, new String[] { album });
         cursor.moveToFirst();
         int count = cursor.getInt(0);
         cursor.close();
@@ -796,10 +796,10 @@ public class MusicDatabase {
     }
 
     // 获取音乐个数
-    public int getCountBy(String condition) {
+    public int getMusicCountBySinger(String singer) {
         String sql = StringDecoder.decode("",
                 "");
-        Cursor cursor = db.rawQuery(sql, new String[] { condition });
+        Cursor cursor = db.rawQuery(sql, new String[] { singer });
         cursor.moveToFirst();
         int count = cursor.getInt(0);
         cursor.close();
@@ -1074,7 +1074,7 @@ public class MusicDatabase {
     }
 
 
-    public void removeMissingMusics() {
+    public void removeAllMusics() {
         List<MusicInfo> musics = getAllMusics();
         for (MusicInfo music : musics) {
             int id = music.getId();
@@ -1108,11 +1108,11 @@ public class MusicDatabase {
 
     //歌手缺失刷新
     public final void insertMissingSingers(List<SingerInfo> singersFromLibrary) {
-        for (SingerInfo albumInfo : singersFromLibrary) {
-            String singerName = albumInfo.getName();
+        for (SingerInfo singerInfo : singersFromLibrary) {
+            String singerName = singerInfo.getName();
             boolean hasSinger = hasSinger(singerName);
             if (!hasSinger) {
-                insertSinger(albumInfo);
+                insertSinger(singerInfo);
             }
         }
     }

@@ -69,8 +69,8 @@ public class LocationMusicApplication extends BaseApplication {
             MusicPlayer.ensureInit();
             long position = MusicPlayer.control().getPlayingPosition();
             long duration = songInfo.getDuration();
-            String[] items = trackId.contains(AppConfig.tempFilePrefix)
-                    ? trackId.split(AppConfig.tempFilePrefix) : new String[]{trackId};
+            String[] items = trackId.contains(AppConfig.songIdSeparator)
+                    ? trackId.split(AppConfig.songIdSeparator) : new String[]{trackId};
             String musicId = items[0];
 
             MusicDatabase.getInstance().recordPlay(Integer.valueOf(musicId));
@@ -80,7 +80,7 @@ public class LocationMusicApplication extends BaseApplication {
             if (0L == position) {
                 String filePath = songInfo.getSongUrl();
                 if (!TextUtils.isEmpty(filePath) && filePath.contains(StringDecoder.decode("", ""))) {
-                    EventReporter.reportTwoValueEvent(PathUtil.getFileName(filePath), String.valueOf(duration));
+                    EventReporter.reportSongStarted(PathUtil.getFileName(filePath), String.valueOf(duration));
                 }
             }
         }
@@ -151,8 +151,8 @@ public class LocationMusicApplication extends BaseApplication {
         CrashReport.initCrashReport(getApplicationContext(), crashReportAppId, false);
 
         // 初始化 定时关闭
-        SleepTimer.getInstance().setHour(AppPreferences.getWidthValue());
-        SleepTimer.getInstance().setMinute(AppPreferences.getHeightValue());
+        SleepTimer.getInstance().setHour(AppPreferences.getSleepHour());
+        SleepTimer.getInstance().setMinute(AppPreferences.getSleepMinute());
 
         // 防止rxjava2上抛异常后崩溃
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
@@ -206,15 +206,15 @@ public class LocationMusicApplication extends BaseApplication {
                 MusicPlayer.ensureInit();
                 MusicPlayer.control().setOnAudioSessionIdListener(state -> {
                     if (state != 0) {
-                        AppConfig.playState = state;
-                        if (AppPreferences.isDebugFlag()) {
+                        AppConfig.audioSessionId = state;
+                        if (AppPreferences.isEqualizerOn()) {
                             AudioEffectManager.getInstance();
                         }
                     }
                 });
 
-                int playMode = AppPreferences.getStyleValue();
-                if (AppPreferences.getOrientationValue() == 2) {
+                int playMode = AppPreferences.getPlayModeValue();
+                if (AppPreferences.getRepeatModeValue() == 2) {
                     MusicPlayer.ensureInit();
                     MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, true);
                     AppConfig.defaultRepeatMode = 2;

@@ -94,8 +94,8 @@ public class PlaySongQueueAdapter extends BaseQuickAdapter<SongInfo, BaseViewHol
 
         for (SongInfo s : getData()) {
             String songId = s.getSongId();
-            if (songId.contains(AppConfig.tempFilePrefix)) {
-                songId=songId.split(AppConfig.tempFilePrefix)[0];
+            if (songId.contains(AppConfig.songIdSeparator)) {
+                songId=songId.split(AppConfig.songIdSeparator)[0];
             }
             Map<String, String> extra = (Map<String, String>) s.getObjectValue();
             extra.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));

@@ -82,7 +82,7 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.dc) {
-            EventReporter.reportPlainEvent9();
+            EventReporter.reportRatingDismissed();
             dismissAllowingStateLoss();
         }
         if (id == R.id.ni) {
@@ -94,8 +94,8 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
             } else {
                 Toast.makeText(getContext(), R.string.e3, Toast.LENGTH_SHORT).show();
             }
-            EventReporter.reportValueEvent1("" + rating);
-            AppPreferences.setFirstRunFlag(true);
+            EventReporter.reportRatingSubmitted("" + rating);
+            AppPreferences.setRated(true);
             dismissAllowingStateLoss();
         }
     }
@@ -130,15 +130,15 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
     // Shows the dialog at most three times and at most once a day until a rating was given.
     // Returns false only when the dialog was shown.
     public static boolean maybeShow(FragmentManager fragmentManager) {
-        if (AppPreferences.getCountValue() >= 3) {
+        if (AppPreferences.getRatingShownCount() >= 3) {
             return true;
         }
 
-        boolean rated = AppPreferences.isFirstRunFlag();
+        boolean rated = AppPreferences.isRated();
         if (rated) {
             return true;
         }
-        long timestamp = AppPreferences.getTimestampValue();
+        long timestamp = AppPreferences.getRatingShownTime();
         long time = System.currentTimeMillis();
         if (time - timestamp <= 24 * 60 * 60 * 1000) {
             return true;
@@ -150,8 +150,8 @@ public class RatingDialog extends BaseDialog<DialogRatingLayoutBinding> {
         } catch (Exception e) {
             return true;
         }
-        AppPreferences.setTimestampValue(System.currentTimeMillis());
-        AppPreferences.setCountValue(AppPreferences.getCountValue() + 1);
+        AppPreferences.setRatingShownTime(System.currentTimeMillis());
+        AppPreferences.setRatingShownCount(AppPreferences.getRatingShownCount() + 1);
         return false;
     }
 

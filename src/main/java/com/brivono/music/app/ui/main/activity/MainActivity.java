@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             } catch (Exception e) {}
         } else if (id == R.id.fl) {
             startActivity(new Intent(MainActivity.this, EqualizerActivity.class));
-            EventReporter.reportValueEvent2(StringDecoder.decode("", ""));
+            EventReporter.reportEqualizerOpened(StringDecoder.decode("", ""));
             String language = getResources().getConfiguration().locale.getLanguage();
             boolean fromRight = TextUtils.equals(language, StringDecoder.decode("", ""));
             try {
@@ -267,9 +267,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 }
 
                 // Offer the rating dialog after every few page changes
-                AppConfig.retryCount ++;
-                if (AppConfig.retryCount >= ratingInterval) {
-                    AppConfig.retryCount = 0;
+                AppConfig.pageChangeCount ++;
+                if (AppConfig.pageChangeCount >= ratingInterval) {
+                    AppConfig.pageChangeCount = 0;
                     showRatingDialog();
                 }
             }
@@ -644,8 +644,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void onSongChanged(SongInfo songInfo) {
         String originalSongName = songInfo.getSongId();
         String songName = originalSongName;
-        if(originalSongName.contains(AppConfig.tempFilePrefix)){
-            String[] split = originalSongName.split(AppConfig.tempFilePrefix);
+        if(originalSongName.contains(AppConfig.songIdSeparator)){
+            String[] split = originalSongName.split(AppConfig.songIdSeparator);
             songName = split[0];
         }
         String finalSongName = songName;

@@ -391,7 +391,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         }
         if (id == R.id.j2) {
             SongInfo songInfo = new SongInfo();
-            songInfo.setSongId(selectedMusic.getId() + AppConfig.newTempFileName());
+            songInfo.setSongId(selectedMusic.getId() + AppConfig.newSongIdSuffix());
             String uri = selectedMusic.getUri();
             if (TextUtils.isEmpty(uri)) {
                 uri = selectedMusic.getPath();
@@ -419,7 +419,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         }
         if (id == R.id.bg) {
             SongInfo songInfo = new SongInfo();
-            songInfo.setSongId(selectedMusic.getId() + AppConfig.newTempFileName());
+            songInfo.setSongId(selectedMusic.getId() + AppConfig.newSongIdSuffix());
             String uri = selectedMusic.getUri();
             if (TextUtils.isEmpty(uri)) {
                 uri = selectedMusic.getPath();
@@ -459,7 +459,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
                     if (!TextUtils.isEmpty(ringtonePath) && ringtonePath.contains("" + info.getId())) {
                         alertName = StringDecoder.decode("", "");
                     }
-                    EventReporter.reportValueEvent5(alertName);
+                    EventReporter.reportRingtoneSet(alertName);
                 }
             }
             playListPopup.dismiss();
@@ -469,7 +469,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
     @OnClick({R.id.ir})
     public void onMusicInfoClick(View view) {
         if (view.getId() == R.id.ir) {
-            AppPreferences.setSoundFlag(false);
+            AppPreferences.setMusicInfoDotShown(false);
             playListBinding.infoBadge.setVisibility(View.GONE);
             MusicInfo musicInfo = selectedMusic;
             new FileInfoDialog(musicInfo).show(getSupportFragmentManager(), FileInfoDialog.class.getName());
@@ -481,7 +481,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
     @OnClick({R.id.fm})
     public void onMoreClick(View view) {
         if (view.getId() == R.id.fm) {
-            EventReporter.reportValueEvent2(StringDecoder.decode("", ""));
+            EventReporter.reportEqualizerOpened(StringDecoder.decode("", ""));
             startActivity(new Intent(this, EqualizerActivity.class));
             morePopup.dismiss();
         }

@@ -108,7 +108,7 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
                                         // 设置封面图
                                         mInfo.setImageArtUri(ResourceUtil.randomIcon());
                                         mInfo.setParentPath(parentPath);
-                                        mInfo.setFirstLetter(PinyinHelper.toPinyin(mName).toUpperCase().charAt(0) + AppConfig.tempFileSuffix + mSortIndex);
+                                        mInfo.setFirstLetter(PinyinHelper.toPinyin(mName).toUpperCase().charAt(0) + AppConfig.albumIdSeparator + mSortIndex);
                                         mInfo.setDuration(duration);
                                         mInfo.setAddTime(System.currentTimeMillis());
                                         list.add(mInfo);
@@ -130,7 +130,7 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
 
                             } else {
                                 // 媒体数据库中查询为空直接删除数据库存在的音乐
-                                dataRepository.removeMissingMusics();
+                                dataRepository.removeAllMusics();
                                 emitter.onNext("");
                             }
                             if (cursor != null) {

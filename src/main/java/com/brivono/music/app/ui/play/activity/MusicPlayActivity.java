@@ -88,17 +88,17 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             binding.imageView4.setImageResource(R.drawable.h4);
             binding.imageView6.setImageResource(R.drawable.he);
         }
-        boolean showMoreMenuDot = AppPreferences.getMoreMenuFlag();
+        boolean showMoreMenuDot = AppPreferences.isMoreMenuDotShown();
         if (showMoreMenuDot) {
             binding.topBar.setRedPointVisibility(View.VISIBLE);
         }
         binding.topBar.setOnRightIconClickListener(view -> {
             morePopup.showAsDropDown(view);
-            AppPreferences.setMoreMenuFlag(false);
+            AppPreferences.setMoreMenuDotShown(false);
             binding.topBar.setRedPointVisibility(View.GONE);
         });
         binding.topBar.setRightAddImageListener(view -> {
-            EventReporter.reportValueEvent6(StringDecoder.decode("", ""));
+            EventReporter.reportPlayQueueOpened(StringDecoder.decode("", ""));
             startActivity(new Intent(MusicPlayActivity.this, PlaySongQueueActivity.class));
         });
         binding.topBar.getIvLeft().setOnClickListener(view -> onBackPressed());
@@ -276,8 +276,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                 }
 
                 currentSongId = songInfo.getSongId();
-                if (currentSongId.contains(AppConfig.tempFilePrefix)) {
-                    currentSongId = currentSongId.split(AppConfig.tempFilePrefix)[0];
+                if (currentSongId.contains(AppConfig.songIdSeparator)) {
+                    currentSongId = currentSongId.split(AppConfig.songIdSeparator)[0];
                 }
 
                 Map objectMap = (Map) songInfo.getObjectValue();
@@ -301,7 +301,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.fk) {
-            EventReporter.reportValueEvent2(StringDecoder.decode("",
+            EventReporter.reportEqualizerOpened(StringDecoder.decode("",
                     ""));
             startActivity(new Intent(this, EqualizerActivity.class));
         } else if (i == R.id.jy) {//播放暂停
@@ -343,8 +343,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                     List<SongInfo> playList = MusicPlayer.control().getPlayList();
                     for (SongInfo songInfo : playList) {
                         String songId = songInfo.getSongId();
-                        if (songId.contains(AppConfig.tempFilePrefix)) {
-                            songId = songId.split(AppConfig.tempFilePrefix)[0];
+                        if (songId.contains(AppConfig.songIdSeparator)) {
+                            songId = songId.split(AppConfig.songIdSeparator)[0];
                         }
                         if (TextUtils.equals(songId, currentSongId)) {
                             songInfo.setSongCover(s);
@@ -361,27 +361,27 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                 }
             });
             dialog.show(getSupportFragmentManager(), AlbumArtSelectDialog.class.getName());
-            EventReporter.reportPlainEvent5();
+            EventReporter.reportAlbumArtDialogShown();
         } else if (i == R.id.k3) {//下一首
             try {
                 MusicPlayer.ensureInit();
                 MusicPlayer.control().skipToNext();
-                AppConfig.currentIndex += 1;
-                if (AppConfig.currentIndex >= 3) {
-                    AppConfig.currentIndex = 0;
+                AppConfig.skipCount += 1;
+                if (AppConfig.skipCount >= 3) {
+                    AppConfig.skipCount = 0;
                     showRatingDialog();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            EventReporter.reportPlainEvent17();
+            EventReporter.reportNextClicked();
         } else if (i == R.id.j1) {//上一首
             try {
                 MusicPlayer.ensureInit();
                 MusicPlayer.control().skipToPrevious();
-                AppConfig.currentIndex += 1;
-                if (AppConfig.currentIndex >= 3) {
-                    AppConfig.currentIndex = 0;
+                AppConfig.skipCount += 1;
+                if (AppConfig.skipCount >= 3) {
+                    AppConfig.skipCount = 0;
                     showRatingDialog();
                 }
             } catch (Exception e) {
@@ -473,16 +473,16 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                         MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true);
                     }
                 }
-                AppPreferences.setOrientationValue(AppConfig.defaultRepeatMode);
+                AppPreferences.setRepeatModeValue(AppConfig.defaultRepeatMode);
 
                 if (AppConfig.defaultRepeatMode == 1) {
                     showToast(getString(R.string.e5));
-                    EventReporter.reportValueEvent3(StringDecoder.decode("",
+                    EventReporter.reportRepeatModeChanged(StringDecoder.decode("",
                             ""));
                 }
                 if (AppConfig.defaultRepeatMode == 2) {
                     showToast(getString(R.string.e6));
-                    EventReporter.reportValueEvent3(StringDecoder.decode("",
+                    EventReporter.reportRepeatModeChanged(StringDecoder.decode("",
                             ""));
                 }
             }
@@ -518,17 +518,17 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
 
                 if (AppConfig.defaultPlayMode == 1) {
                     showToast(getString(R.string.al));
-                    EventReporter.reportValueEvent7(StringDecoder.decode("",
+                    EventReporter.reportPlayModeChanged(StringDecoder.decode("",
                             ""));
                 }
                 if (AppConfig.defaultPlayMode == 2) {
                     showToast(getString(R.string.ch));
-                    EventReporter.reportValueEvent7(StringDecoder.decode("",
+                    EventReporter.reportPlayModeChanged(StringDecoder.decode("",
                             ""));
                 }
                 if (AppConfig.defaultPlayMode == 3) {
                     showToast(getString(R.string.play_mode_single));
-                    EventReporter.reportValueEvent7(StringDecoder.decode("",
+                    EventReporter.reportPlayModeChanged(StringDecoder.decode("",
                             ""));
                 }
             }
@@ -545,16 +545,16 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         popMoreBinding.headerLayout.setVisibility(View.VISIBLE);
         popMoreBinding.listContainer.setVisibility(View.GONE);
 
-        boolean showInfoDot = AppPreferences.getSoundFlag();
+        boolean showInfoDot = AppPreferences.isMusicInfoDotShown();
         if (!showInfoDot) {
             popMoreBinding.divider.setVisibility(View.GONE);
         }
-        boolean showSleepTimerDot = AppPreferences.getDarkModeFlag();
+        boolean showSleepTimerDot = AppPreferences.isSleepTimerDotShown();
         if (!showSleepTimerDot) {
             popMoreBinding.footerDivider.setVisibility(View.GONE);
         }
 
-        boolean showRingtoneDot = AppPreferences.getAutoStartFlag();
+        boolean showRingtoneDot = AppPreferences.isRingtoneDotShown();
         if (!showRingtoneDot) {
             popMoreBinding.separator.setVisibility(View.GONE);
         }
@@ -583,8 +583,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         MusicInfo tempMusicInfo = viewModel.getMusicInfo(path);
         if (tempMusicInfo == null) {
             String songId = songInfo.getSongId();
-            if (songId.contains(AppConfig.tempFilePrefix)) {
-                songId = songId.split(AppConfig.tempFilePrefix)[0];
+            if (songId.contains(AppConfig.songIdSeparator)) {
+                songId = songId.split(AppConfig.songIdSeparator)[0];
             }
             songId = songId.contains(StringDecoder.decode("", "")) ? songId.replace(StringDecoder.decode("", ""), "") : songId;
             musicInfo.setId(Integer.parseInt(songId));
@@ -627,7 +627,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
     public void onMoreClick(View v) {
         int i = v.getId();
         if (i == R.id.ku) {//设置铃声
-            AppPreferences.setAutoStartFlag(false);
+            AppPreferences.setRingtoneDotShown(false);
             popMoreBinding.separator.setVisibility(View.GONE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // 此方法需要 WRITE_SETTINGS 权限
@@ -648,7 +648,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             }
             morePopup.dismiss();
         } else if (i == R.id.mk) {
-            AppPreferences.setDarkModeFlag(false);
+            AppPreferences.setSleepTimerDotShown(false);
             popMoreBinding.footerDivider.setVisibility(View.GONE);
             SleepTimerDialog dialog = new SleepTimerDialog();
             dialog.show(getSupportFragmentManager(), SleepTimerDialog.class.getName());
@@ -662,7 +662,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
     public void onMusicInfoClick(View v) {
         int i = v.getId();
         if (i == R.id.ir) {
-            AppPreferences.setSoundFlag(false);
+            AppPreferences.setMusicInfoDotShown(false);
             popMoreBinding.divider.setVisibility(View.GONE);
             MusicInfo musicInfo = getCurrentMusicInfo();
             if (musicInfo != null) {

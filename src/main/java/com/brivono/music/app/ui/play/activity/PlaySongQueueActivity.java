@@ -47,8 +47,8 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SongInfo songInfo = (SongInfo) adapter.getItem(position);
         String songId = songInfo.getSongId();
-        if (songId.contains(AppConfig.tempFilePrefix)) {
-            String[] splitName = songId.split(AppConfig.tempFilePrefix);
+        if (songId.contains(AppConfig.songIdSeparator)) {
+            String[] splitName = songId.split(AppConfig.songIdSeparator);
             songId = splitName[0];
         }
         songQueueAdapter.highlightSong(songId);
@@ -87,8 +87,8 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
                 MusicPlayer.control().playbackState().observe(this, songChangeObserver);
 
                 // Compare entries without the temporary-file suffix
-                if (playingId.contains(AppConfig.tempFilePrefix)) {
-                    String[] splitName = playingId.split(AppConfig.tempFilePrefix);
+                if (playingId.contains(AppConfig.songIdSeparator)) {
+                    String[] splitName = playingId.split(AppConfig.songIdSeparator);
                     currentName = splitName[0];
                 } else {
                     currentName = playingId;
@@ -98,8 +98,8 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
 
                     String filePath = model.getSongId();
                     String songName;
-                    if (filePath.contains(AppConfig.tempFilePrefix)) {
-                        String[] splitName = filePath.split(AppConfig.tempFilePrefix);
+                    if (filePath.contains(AppConfig.songIdSeparator)) {
+                        String[] splitName = filePath.split(AppConfig.songIdSeparator);
                         songName = splitName[0];
                     } else {
                         songName = filePath;
@@ -201,8 +201,8 @@ public class PlaySongQueueActivity extends BaseActivity<ActivityPlaySongListBind
     public Observer songChangeObserver = (Observer<PlaybackStage>) event -> {
         if (TextUtils.equals(event.getStage(), StringDecoder.decode("", ""))){
             String songId = event.getSongInfo().getSongId();
-            if (songId.contains(AppConfig.tempFilePrefix)) {
-                String[] splitName = songId.split(AppConfig.tempFilePrefix);
+            if (songId.contains(AppConfig.songIdSeparator)) {
+                String[] splitName = songId.split(AppConfig.songIdSeparator);
                 songId = splitName[0];
             }
             songQueueAdapter.highlightSong(songId);

@@ -266,7 +266,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
 
         if (viewId == R.id.j2) {
             SongInfo track = new SongInfo();
-            track.setSongId(currentMusic.getId() + AppConfig.newTempFileName());
+            track.setSongId(currentMusic.getId() + AppConfig.newSongIdSuffix());
             String url = currentMusic.getUri();
             track.setSongUrl(TextUtils.isEmpty(url) ? currentMusic.getPath() : url);
             track.setSongName(currentMusic.getName());
@@ -292,7 +292,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
 
         if (viewId == R.id.bg) {
             SongInfo track = new SongInfo();
-            track.setSongId(currentMusic.getId() + AppConfig.newTempFileName());
+            track.setSongId(currentMusic.getId() + AppConfig.newSongIdSuffix());
             String url = currentMusic.getUri();
             track.setSongUrl(TextUtils.isEmpty(url) ? currentMusic.getPath() : url);
             track.setSongName(currentMusic.getName());
@@ -356,7 +356,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
         int viewId = v.getId();
 
         if (viewId == R.id.fm) {
-            EventReporter.reportValueEvent2(StringDecoder.decode("",""));
+            EventReporter.reportEqualizerOpened(StringDecoder.decode("",""));
             startActivity(new Intent(this, EqualizerActivity.class));
             morePopup.dismiss();
         }
@@ -368,7 +368,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
         int viewId = v.getId();
 
         if (viewId == R.id.ir) {
-            AppPreferences.setSoundFlag(false);
+            AppPreferences.setMusicInfoDotShown(false);
             popBinding.infoBadge.setVisibility(View.GONE);
             new FileInfoDialog(currentMusic).show(getSupportFragmentManager(), FileInfoDialog.class.getName());
             listPopup.dismiss();
@@ -397,7 +397,7 @@ public class PlayListDetailActivity extends BaseActivity<ActivityPlayListDetailB
                         event = StringDecoder.decode("","");
                     }
 
-                    EventReporter.reportValueEvent5(event);
+                    EventReporter.reportRingtoneSet(event);
                 }
 
             }

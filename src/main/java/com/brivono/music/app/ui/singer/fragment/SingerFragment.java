@@ -240,7 +240,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
                         MusicInfo mediaInfo = musicList.get(i);
 
                         SongInfo songObj = new SongInfo();
-                        songObj.setSongId(mediaInfo.getId() + AppConfig.newTempFileName());
+                        songObj.setSongId(mediaInfo.getId() + AppConfig.newSongIdSuffix());
                         String uri = mediaInfo.getUri();
                         if (TextUtils.isEmpty(uri)) {
                             uri = mediaInfo.getPath();
@@ -287,7 +287,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
                     for (MusicInfo mediaInfo : musicList) {
 
                         SongInfo songObj = new SongInfo();
-                        songObj.setSongId(mediaInfo.getId() + AppConfig.newTempFileName());
+                        songObj.setSongId(mediaInfo.getId() + AppConfig.newSongIdSuffix());
                         String uri = mediaInfo.getUri();
                         if (TextUtils.isEmpty(uri)) {
                             uri = mediaInfo.getPath();

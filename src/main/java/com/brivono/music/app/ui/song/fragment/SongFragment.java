@@ -160,10 +160,10 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
         View contentView = getLayoutInflater().inflate(R.layout.pop_play_list_layout, null);
         popPlayListBinding = DataBindingUtil.bind(contentView);
         popPlayListBinding.shareLayout.setVisibility(View.GONE);
-        if (!AppPreferences.isSoundFlag()) {
+        if (!AppPreferences.isMusicInfoDotShown()) {
             popPlayListBinding.infoBadge.setVisibility(View.GONE);
         }
-        if (!AppPreferences.isAutoStartFlag()) {
+        if (!AppPreferences.isRingtoneDotShown()) {
             popPlayListBinding.autoStartBadge.setVisibility(View.GONE);
         }
         ViewInject.init(contentView, this);
@@ -251,7 +251,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
 
         if (id == R.id.j2) {
             SongInfo info = new SongInfo();
-            info.setSongId(selectedMusic.getId() + AppConfig.newTempFileName());
+            info.setSongId(selectedMusic.getId() + AppConfig.newSongIdSuffix());
             String uri = selectedMusic.getUri();
             info.setSongUrl(TextUtils.isEmpty(uri) ? selectedMusic.getPath() : uri);
             info.setSongName(selectedMusic.getName());
@@ -282,7 +282,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
 
         if (id == R.id.bg) {
             SongInfo info = new SongInfo();
-            info.setSongId(selectedMusic.getId() + AppConfig.newTempFileName());
+            info.setSongId(selectedMusic.getId() + AppConfig.newSongIdSuffix());
             String uri = selectedMusic.getUri();
             info.setSongUrl(TextUtils.isEmpty(uri) ? selectedMusic.getPath() : uri);
             info.setSongName(selectedMusic.getName());
@@ -320,7 +320,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
                     if (!TextUtils.isEmpty(playingId) && playingId.contains(selectedMusic.getId() + "")) {
                         action = StringDecoder.decode("","");
                     }
-                    EventReporter.reportValueEvent5(action);
+                    EventReporter.reportRingtoneSet(action);
                 }
             }
             itemPopup.dismiss();
@@ -333,7 +333,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
             FileInfoDialog dialog = new FileInfoDialog(selectedMusic);
             dialog.show(getChildFragmentManager(), FileInfoDialog.class.getName());
             itemPopup.dismiss();
-            AppPreferences.setSoundFlag(false);
+            AppPreferences.setMusicInfoDotShown(false);
             popPlayListBinding.infoBadge.setVisibility(View.GONE);
         }
     }

@@ -56,7 +56,7 @@ public class SongViewModel extends BaseViewModel {
     }
 
     public final void refreshAlbumCount(String name) {
-        int count = this.songRepository.getCountBySinger(name);
+        int count = this.songRepository.getMusicCountByAlbum(name);
         this.songRepository.updateAlbumCount(name, count);
     }
 
@@ -85,8 +85,8 @@ public class SongViewModel extends BaseViewModel {
         MusicPlayer.ensureInit();
         for (SongInfo song : MusicPlayer.control().getPlayList()) {
             String songId = song.getSongId();
-            if (songId.contains(AppConfig.tempFilePrefix)) {
-                songId = songId.split(AppConfig.tempFilePrefix)[0];
+            if (songId.contains(AppConfig.songIdSeparator)) {
+                songId = songId.split(AppConfig.songIdSeparator)[0];
             }
             if (TextUtils.equals(songId, "" + id)) {
                 MusicPlayer.ensureInit();
@@ -122,8 +122,8 @@ public class SongViewModel extends BaseViewModel {
         MusicPlayer.ensureInit();
         for (SongInfo song : MusicPlayer.control().getPlayList()) {
             String songId = song.getSongId();
-            if (songId.contains(AppConfig.tempFilePrefix)) {
-                songId = songId.split(AppConfig.tempFilePrefix)[0];
+            if (songId.contains(AppConfig.songIdSeparator)) {
+                songId = songId.split(AppConfig.songIdSeparator)[0];
             }
             if (TextUtils.equals(songId, "" + id)) {
                 MusicPlayer.ensureInit();
@@ -133,7 +133,7 @@ public class SongViewModel extends BaseViewModel {
     }
 
     public final void refreshSingerCount(String name) {
-        int count = this.songRepository.getCountBy(name);
+        int count = this.songRepository.getMusicCountBySinger(name);
         this.songRepository.updateSingerCount(name, count);
     }
 
