@@ -340,7 +340,7 @@ public class AlbumsFragment extends BaseFragment<FragmentAlbumsLayoutBinding, Al
                 }
             }
         });
-        if (!new MainViewModel().isReady()) {
+        if (!new MainViewModel().isLibraryEmpty()) {
             viewModel.loadAlbums();
         }
     }

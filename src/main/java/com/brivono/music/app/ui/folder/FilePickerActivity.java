@@ -209,7 +209,7 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
         .request(StringDecoder.decode("", ""))
         .subscribe((Consumer<Boolean>) granted -> {
       if (granted) {
-        if (new MainViewModel().isReady()) {
+        if (new MainViewModel().isLibraryEmpty()) {
           new ScanLocationMediaViewModel().scanMedia(this, 0L);
         }
         restoreState(savedInstanceState);

@@ -204,7 +204,7 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
         });
 
         MainViewModel mainViewModel = new MainViewModel();
-        if(!mainViewModel.isReady()){
+        if(!mainViewModel.isLibraryEmpty()){
             viewModel.loadFolders();
         }
     }

@@ -363,7 +363,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     return;
                 }
 
-                if(new MainViewModel().isReady()){
+                if(new MainViewModel().isLibraryEmpty()){
                     if(LocationMusicApplication.playing.getValue()){
                         MusicPlayer.ensureInit();
                         MusicPlayer.control().clearPlayList();
@@ -396,8 +396,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         if(TextUtils.equals(scheme, StringDecoder.decode("", "")) || TextUtils.equals(scheme, StringDecoder.decode("", ""))){
                             this.intentType = StringDecoder.decode("", "");
                             MainViewModel mainViewModel = new MainViewModel();
-                            boolean ready = mainViewModel.isReady();
-                            if(!ready){
+                            boolean libraryEmpty = mainViewModel.isLibraryEmpty();
+                            if(!libraryEmpty){
                                 scanViewModel.scanMedia(MainActivity.this, 0L);
                             }
 
@@ -500,8 +500,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                             intentType = StringDecoder.decode("", "");
                             binding.rtlViewPager.setCurrentItem(4, false);
                             FilePickerLauncher.start(MainActivity.this, intent);
-                            boolean ready = new MainViewModel().isReady();
-                            if(ready){
+                            boolean libraryEmpty = new MainViewModel().isLibraryEmpty();
+                            if(libraryEmpty){
                                 scanViewModel.scanMedia(MainActivity.this, 0L);
                             }
 
@@ -521,7 +521,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
 
-        if(!this.viewModel.isReady()){
+        if(!this.viewModel.isLibraryEmpty()){
             if(LocationMusicApplication.playing.getValue()){
                 MusicServiceLauncher.initPlaylist();
             }else {

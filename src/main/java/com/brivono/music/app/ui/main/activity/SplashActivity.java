@@ -65,7 +65,7 @@ public class SplashActivity extends BaseFrameworkActivity<ActivitySplashActrivit
                 .subscribe((Consumer<Boolean>) aBoolean -> {
                     if (aBoolean) {
                         MainViewModel mainViewModel = new MainViewModel();
-                        if (mainViewModel.isReady()) {
+                        if (mainViewModel.isLibraryEmpty()) {
                             scanViewModel.scanMedia(SplashActivity.this, 0L);
                         } else {
                             if (LocationMusicApplication.loaded.getValue()) {

@@ -12,7 +12,7 @@ public class MainViewModel extends BaseViewModel {
         this.dataRepository = MusicDatabase.getInstance();
     }
 
-    public boolean isReady() {
+    public boolean isLibraryEmpty() {
         return dataRepository.isMusicEmpty();
     }
 

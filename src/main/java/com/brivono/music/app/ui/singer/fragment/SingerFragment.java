@@ -317,7 +317,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
         });
 
 
-        if (!new MainViewModel().isReady()) {
+        if (!new MainViewModel().isLibraryEmpty()) {
             viewModel.loadSingers();
         }
     }

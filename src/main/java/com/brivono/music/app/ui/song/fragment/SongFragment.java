@@ -148,7 +148,7 @@ public class SongFragment extends BaseFragment<FragmentSongLayoutBinding, SongVi
         initPopupView();
 
         MainViewModel mainViewModel = new MainViewModel();
-        if (!mainViewModel.isReady()) {
+        if (!mainViewModel.isLibraryEmpty()) {
             viewModel.getSongCount();
             viewModel.loadSongs();
         }
