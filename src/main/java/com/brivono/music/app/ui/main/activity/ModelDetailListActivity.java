@@ -83,7 +83,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
     public static final String EXTRA_TYPE = StringDecoder.decode("", "");
 
     public static final String TYPE_ALBUM = StringDecoder.decode("", "");
-    public static final String TYPE_FOLDER = StringDecoder.decode("", "");
+    public static final String TYPE_SINGER = StringDecoder.decode("", "");
 
     public static final String EXTRA_IMAGE_PATH = StringDecoder.decode("", "");
 
@@ -232,8 +232,8 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         String type = intent.getStringExtra(EXTRA_TYPE);
         if (type.equals(TYPE_ALBUM)) {
             viewModel.loadByAlbum(title);
-        } else if (type.equals(TYPE_FOLDER)) {
-            viewModel.loadSearchResults(title);
+        } else if (type.equals(TYPE_SINGER)) {
+            viewModel.loadBySinger(title);
         }
 
 
@@ -285,10 +285,10 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
 
                 String type = getIntent().getStringExtra(EXTRA_TYPE);
                 if (type.equals(TYPE_ALBUM)) {
-                    viewModel.deleteItem("" + position, image);
+                    viewModel.updateAlbumImage("" + position, image);
                     RxBus.get().post(StringDecoder.decode("", ""), "");
-                } else if (type.equals(TYPE_FOLDER)) {
-                    viewModel.updateItem("" + position, image);
+                } else if (type.equals(TYPE_SINGER)) {
+                    viewModel.updateSingerImage("" + position, image);
                     RxBus.get().post(StringDecoder.decode("", ""), "");
                 }
                 ImageLoader.loadImage(binding.imageView2, image);

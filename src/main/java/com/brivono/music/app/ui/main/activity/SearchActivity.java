@@ -524,7 +524,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
                 String name = selectedSinger.getName();
 
-                modelDetailViewModel.loadSearchResults(name);
+                modelDetailViewModel.loadBySinger(name);
 
                 listPopup.dismiss();
             }
@@ -607,7 +607,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
                 String name = selectedSinger.getName();
 
-                modelDetailViewModel.loadSearchResults(name);
+                modelDetailViewModel.loadBySinger(name);
 
                 listPopup.dismiss();
             }
@@ -675,7 +675,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
                 String name = selectedSinger.getName();
 
-                modelDetailViewModel.loadSearchResults(name);
+                modelDetailViewModel.loadBySinger(name);
 
                 listPopup.dismiss();
             }

@@ -20,42 +20,42 @@ public class ModelDetailListViewModel extends BaseViewModel {
         this.dataRepository = MusicDatabase.getInstance();
     }
 
-    public void loadSearchResults(String mInfo) {
+    public void loadBySinger(String singer) {
         releaser.add(
                 Observable.create(emitter -> {
-                    List<MusicInfo> results = dataRepository.getMusicsByKeyword(mInfo);
+                    List<MusicInfo> results = dataRepository.getMusicsByKeyword(singer);
                     musicListLiveData.postValue(results);
                 })
                         .subscribeOn(Schedulers.io())
                         .subscribe());
     }
 
-    public void loadByFolder(String mInfo) {
+    public void loadByFolder(String folderPath) {
         releaser.add(
                 Observable.create(emitter -> {
-                    List<MusicInfo> results = dataRepository.getMusicsByFolderPath(mInfo);
+                    List<MusicInfo> results = dataRepository.getMusicsByFolderPath(folderPath);
                     musicListLiveData.postValue(results);
                 })
                         .subscribeOn(Schedulers.io())
                         .subscribe());
     }
 
-    public void loadByAlbum(String mInfo) {
+    public void loadByAlbum(String album) {
         releaser.add(
                 Observable.create(emitter -> {
-                    List<MusicInfo> results = dataRepository.getMusicsByAlbum(mInfo);
+                    List<MusicInfo> results = dataRepository.getMusicsByAlbum(album);
                     musicListLiveData.postValue(results);
                 })
                         .subscribeOn(Schedulers.io())
                         .subscribe());
     }
 
-    public void updateItem(String targetPath, String newFolderName) {
-        dataRepository.updateSingerImagePath(targetPath, newFolderName);
+    public void updateSingerImage(String name, String image) {
+        dataRepository.updateSingerImagePath(name, image);
     }
 
-    public void deleteItem(String folderName, String folderPath) {
-        dataRepository.updateAlbumImageUri(folderName, folderPath);
+    public void updateAlbumImage(String albumId, String image) {
+        dataRepository.updateAlbumImageUri(albumId, image);
     }
 
 

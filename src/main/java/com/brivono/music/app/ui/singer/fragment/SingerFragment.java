@@ -112,7 +112,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
             if (selectedSinger.getCount() > 0) {
                 String searchText = selectedSinger.getName();
                 pendingAction = StringDecoder.decode("", "");
-                modelDetailViewModel.loadSearchResults(searchText);
+                modelDetailViewModel.loadBySinger(searchText);
             }
 
             popupHelper.dismiss();
@@ -122,7 +122,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
             if (selectedSinger.getCount() > 0) {
                 String searchText = selectedSinger.getName();
                 pendingAction = StringDecoder.decode("", "");
-                modelDetailViewModel.loadSearchResults(searchText);
+                modelDetailViewModel.loadBySinger(searchText);
             }
 
 
@@ -133,7 +133,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
             if (selectedSinger.getCount() > 0) {
                 String searchText = selectedSinger.getName();
                 pendingAction = StringDecoder.decode("", "");
-                modelDetailViewModel.loadSearchResults(searchText);
+                modelDetailViewModel.loadBySinger(searchText);
             }
 
             popupHelper.dismiss();
