@@ -13,19 +13,19 @@ import androidx.drawerlayout.widget.DrawerLayout;
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.RadioButton radioButton1;
+    public final android.widget.RadioButton playlistsTab;
 
     @NonNull
-    public final android.widget.RadioButton radioButton2;
+    public final android.widget.RadioButton songsTab;
 
     @NonNull
-    public final android.widget.RadioButton radioButton3;
+    public final android.widget.RadioButton singersTab;
 
     @NonNull
-    public final android.widget.RadioButton radioButton4;
+    public final android.widget.RadioButton albumsTab;
 
     @NonNull
-    public final android.widget.RadioButton radioButton5;
+    public final android.widget.RadioButton foldersTab;
 
     @NonNull
     public final com.brivono.music.app.widget.MusicPlayItemView musicPlayItemView;
@@ -47,11 +47,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * ImageView are accepted but not kept, so only views with a field here stay reachable.
      */
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.RadioButton radioButton1
-        , android.widget.RadioButton radioButton2
-        , android.widget.RadioButton radioButton3
-        , android.widget.RadioButton radioButton4
-        , android.widget.RadioButton radioButton5
+        , android.widget.RadioButton playlistsTab
+        , android.widget.RadioButton songsTab
+        , android.widget.RadioButton singersTab
+        , android.widget.RadioButton albumsTab
+        , android.widget.RadioButton foldersTab
         , android.widget.LinearLayout linearLayout1
         , DrawerLayout drawerLayout
         , android.widget.LinearLayout linearLayout2
@@ -64,11 +64,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         , com.brivono.music.app.widget.TopBar topBar
         , com.duolingo.open.rtlviewpager.RtlViewPager rtlViewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.radioButton1 = radioButton1;
-        this.radioButton2 = radioButton2;
-        this.radioButton3 = radioButton3;
-        this.radioButton4 = radioButton4;
-        this.radioButton5 = radioButton5;
+        this.playlistsTab = playlistsTab;
+        this.songsTab = songsTab;
+        this.singersTab = singersTab;
+        this.albumsTab = albumsTab;
+        this.foldersTab = foldersTab;
         // The DrawerLayout sits between two LinearLayouts in the parameter list; keep that order
         // in step with the subclass call.
         this.drawerLayout= drawerLayout;

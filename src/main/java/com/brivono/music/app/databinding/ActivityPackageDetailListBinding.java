@@ -18,7 +18,7 @@ public abstract class ActivityPackageDetailListBinding extends ViewDataBinding {
     public final com.brivono.music.app.widget.TopBar topBar;
 
     @NonNull
-    public final android.widget.ImageView imageView2;
+    public final android.widget.ImageView coverImage;
 
     @NonNull
     public final android.widget.TextView textView2;
@@ -41,7 +41,7 @@ public abstract class ActivityPackageDetailListBinding extends ViewDataBinding {
      */
     public ActivityPackageDetailListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageView1
-        , android.widget.ImageView imageView2
+        , android.widget.ImageView coverImage
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.brivono.music.app.widget.MusicPlayItemView musicPlayItemView
         , android.widget.TextView textView1
@@ -54,7 +54,7 @@ public abstract class ActivityPackageDetailListBinding extends ViewDataBinding {
         // Field assignments may be in any order; only the parameter order is tied to the subclass
         // call.
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView2 = imageView2;
+        this.coverImage = coverImage;
         this.recyclerView = recyclerView;
         this.musicPlayItemView = musicPlayItemView;
         this.textView1 = textView1;

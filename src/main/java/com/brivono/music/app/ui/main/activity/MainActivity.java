@@ -300,11 +300,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         binding.topBar.getIvLeft().setOnClickListener(this);
         binding.topBar.getIvRight().setOnClickListener(this);
 
-        pageViews.put(0, binding.radioButton1);
-        pageViews.put(1, binding.radioButton2);
-        pageViews.put(2, binding.radioButton3);
-        pageViews.put(3, binding.radioButton4);
-        pageViews.put(4, binding.radioButton5);
+        pageViews.put(0, binding.playlistsTab);
+        pageViews.put(1, binding.songsTab);
+        pageViews.put(2, binding.singersTab);
+        pageViews.put(3, binding.albumsTab);
+        pageViews.put(4, binding.foldersTab);
 
         Intent intent = getIntent();
         String action = intent.getAction();
@@ -690,11 +690,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     public void setTextColors(int color) {
         ColorStateList colors = getResources().getColorStateList(color);
-        binding.radioButton1.setTextColor(colors);
-        binding.radioButton2.setTextColor(colors);
-        binding.radioButton3.setTextColor(colors);
-        binding.radioButton4.setTextColor(colors);
-        binding.radioButton5.setTextColor(colors);
+        binding.playlistsTab.setTextColor(colors);
+        binding.songsTab.setTextColor(colors);
+        binding.singersTab.setTextColor(colors);
+        binding.albumsTab.setTextColor(colors);
+        binding.foldersTab.setTextColor(colors);
     }
 
     public final String getFileName(Context context, Uri uri) {

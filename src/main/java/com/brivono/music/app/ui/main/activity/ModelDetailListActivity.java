@@ -154,27 +154,27 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         position = intent.getIntExtra(EXTRA_POSITION, -1);
 
         if (!TextUtils.isEmpty(imagePath) && imagePath.contains(StringDecoder.decode("", ""))) {
-            ImageLoader.loadImage(binding.imageView2, imagePath);
+            ImageLoader.loadImage(binding.coverImage, imagePath);
         } else {
             String id = intent.getStringExtra(EXTRA_ALBUM_ID);
             try {
                 if (!TextUtils.isEmpty(id)) {
                     long albumId = Long.parseLong(id);
                     Uri sArtworkUri = ContentUris.withAppendedId(UriConstants.contentUri, albumId);
-                    Glide.with(binding.imageView2).load(sArtworkUri).into(new SimpleTarget<Drawable>() {
+                    Glide.with(binding.coverImage).load(sArtworkUri).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            binding.imageView2.setImageDrawable(resource);
+                            binding.coverImage.setImageDrawable(resource);
                         }
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable placeholder) {
                             super.onLoadFailed(placeholder);
-                            ImageLoader.loadImage(binding.imageView2, imagePath);
+                            ImageLoader.loadImage(binding.coverImage, imagePath);
                         }
                     });
                 } else {
-                    ImageLoader.loadImage(binding.imageView2, imagePath);
+                    ImageLoader.loadImage(binding.coverImage, imagePath);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -291,7 +291,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
                     viewModel.updateSingerImage("" + position, image);
                     RxBus.get().post(StringDecoder.decode("", ""), "");
                 }
-                ImageLoader.loadImage(binding.imageView2, image);
+                ImageLoader.loadImage(binding.coverImage, image);
                 dialog.dismiss();
             });
             dialog.show(getSupportFragmentManager(), AlbumArtSelectDialog.class.getName());
