@@ -210,7 +210,7 @@ public class DirectoryFragment extends Fragment {
     @OnClick(R.id.m6)
     public void onRingtoneClick(View view) {
         if (view.getId() == R.id.m6) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 //判断是否有WRITE_SETTINGS权限
                 if (!Settings.System.canWrite(getContext())) {
                     Intent intent = new Intent(StringDecoder.decode("", ""),

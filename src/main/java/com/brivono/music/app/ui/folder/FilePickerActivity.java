@@ -165,7 +165,7 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
         }
       }
     }
-    Intent intent = (Intent) getIntent().getParcelableExtra(StringDecoder.decode("", ""));
+    Intent intent = getIntent().getParcelableExtra(StringDecoder.decode("", ""));
     if (intent != null) {
       Uri uri = intent.getData();
       if (TextUtils.equals(uri.getScheme(), StringDecoder.decode("", ""))) {

@@ -245,7 +245,7 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
         }
     }
 
-    @OnClick({2131296648, 2131296617, 2131296336})
+    @OnClick({R.id.jw, R.id.j2, R.id.bg})
     public void onClick(View targetView) {
         int vid = targetView.getId();
         if(vid == R.id.jw){

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -34,7 +33,7 @@ public class ImageCropActivity extends BaseActivity<ActivityImageCropBinding, Ba
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        ((TextView) findViewById(R.id.ct)).setOnClickListener(this);
+        findViewById(R.id.ct).setOnClickListener(this);
         findViewById(R.id.cp).setOnClickListener(this);
         cropImageView = findViewById(R.id.e5);
         cropImageView.setOnBitmapSaveCompleteListener(this);
@@ -60,7 +59,7 @@ public class ImageCropActivity extends BaseActivity<ActivityImageCropBinding, Ba
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.cp) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
         } else if (id == R.id.ct) {
             File musicCoverDir = new File(AppConfig.musicDir);

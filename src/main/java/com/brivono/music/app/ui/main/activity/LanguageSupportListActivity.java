@@ -47,11 +47,11 @@ public class LanguageSupportListActivity extends BaseActivity<ActivityLanguageSu
             }
         }
         BaseQuickAdapter<LanguageBean, BaseViewHolder> adapter = new LanguageSupportListAdapter();
-        ((ActivityLanguageSupportListLayoutBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityLanguageSupportListLayoutBinding) this.binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setNewData(AppConfig.languages);
         adapter.setOnItemClickListener(this);
-        ((ActivityLanguageSupportListLayoutBinding) this.binding).titleBar.getTvRight().setOnClickListener(v -> {
+        binding.titleBar.getTvRight().setOnClickListener(v -> {
             if (this.selectedLanguage != null) {
                 LocaleUtils.getInstance().updateLocale(this, this.selectedLanguage.getLocaleCode());
                 Intent intent = new Intent(getBaseContext(), MainActivity.class);
@@ -61,7 +61,7 @@ public class LanguageSupportListActivity extends BaseActivity<ActivityLanguageSu
             }
         });
         if (TextUtils.equals(languageCode, StringDecoder.decode("", "")))
-            ((ActivityLanguageSupportListLayoutBinding) this.binding).titleBar.getIvLeft().setImageResource(R.drawable.hq);
+            binding.titleBar.getIvLeft().setImageResource(R.drawable.hq);
     }
 
     @Override

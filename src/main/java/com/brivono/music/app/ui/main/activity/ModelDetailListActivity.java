@@ -9,7 +9,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import android.app.RecoverableSecurityException;
 import android.content.ContentUris;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.drawable.Drawable;
@@ -110,7 +109,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         playListBinding.shareLayout.setVisibility(View.GONE);
         ViewInject.init(popView, this);
         BasePopup playListBuilder = EasyPopup.create();
-        playListBuilder.setContext((Context) this);
+        playListBuilder.setContext(this);
         playListBuilder.setContentView(playListBinding.getRoot());
         playListBuilder.setFocusAndOutsideEnable(true);
         playListBuilder.apply();
@@ -122,7 +121,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         ViewInject.init(morePopView, this);
         moreBinding.headerLayout.setVisibility(View.GONE);
         BasePopup moreBuilder = EasyPopup.create();
-        moreBuilder.setContext((Context) this);
+        moreBuilder.setContext(this);
         moreBuilder.setContentView(moreBinding.getRoot());
         moreBuilder.setFocusAndOutsideEnable(true);
         moreBuilder.apply();
@@ -511,7 +510,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         }
         intent.putExtra(StringDecoder.decode("", ""), ids);
         intent.putExtra(StringDecoder.decode("", ""), position);
-        ImageView iv = (ImageView) view.findViewById(com.google.android.material.R.id.image); //art iv
+        ImageView iv = view.findViewById(com.google.android.material.R.id.image); //art iv
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(this,

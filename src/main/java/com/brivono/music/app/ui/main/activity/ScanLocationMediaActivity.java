@@ -57,7 +57,7 @@ public class ScanLocationMediaActivity extends BaseActivity<ActivityScanLocation
         Configuration config = getResources().getConfiguration();
         String language = config.locale.getLanguage();
         if (TextUtils.equals(language, StringDecoder.decode("", "")))
-            ((ActivityScanLocationMediaBinding) this.binding).titleBar.getIvLeft().setImageResource(R.drawable.hq);
+            binding.titleBar.getIvLeft().setImageResource(R.drawable.hq);
     }
 
     @Override

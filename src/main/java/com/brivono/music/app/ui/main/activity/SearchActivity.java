@@ -298,7 +298,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
-                        this, (View) adapter.getViewByPosition(position, com.google.android.material.R.id.image), getString(R.string.e2));
+                        this, adapter.getViewByPosition(position, com.google.android.material.R.id.image), getString(R.string.e2));
                 startActivity(intent, options.toBundle());
             } else {
                 startActivity(intent);
@@ -319,7 +319,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                         this,
-                        (View) adapter.getViewByPosition(position, com.google.android.material.R.id.image),
+                        adapter.getViewByPosition(position, com.google.android.material.R.id.image),
                         getString(R.string.e2));
                 startActivity(intent, options.toBundle());
             } else {
@@ -729,9 +729,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.System.canWrite(this)) {
-                    Intent intent2 = new Intent(StringDecoder.decode("", ""), Uri.parse(StringDecoder.decode("", "") + SearchActivity.this.getPackageName()));
-                    intent2.addFlags(268435456);
-                    startActivityForResult(intent2, 914);
+                    Intent intent = new Intent(StringDecoder.decode("", ""), Uri.parse(StringDecoder.decode("", "") + SearchActivity.this.getPackageName()));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivityForResult(intent, 914);
                 } else {
                     MusicInfo info = selectedMusic;
                     RingtoneSetter.setRingtone(this, 1, info.getPath(), info.getName());
