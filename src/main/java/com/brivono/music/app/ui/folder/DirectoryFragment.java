@@ -31,6 +31,8 @@ import com.nbsp.materialfilepicker.utils.FileTypeUtils;
 import com.nbsp.materialfilepicker.utils.FileUtils;
 import com.zyyoona7.popup.BasePopup;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 import app.music.util.RingtoneSetter;
 import app.ui.player.launcher.MusicPlayer;
 import app.ui.music.viewmodel.MusicListViewModel;
@@ -493,15 +495,15 @@ public class DirectoryFragment extends Fragment {
 
             if (FileTypeUtils.FileType.DIRECTORY == type) {
                 if (viewXY[1] > halfScreenHeight) {
-                    dirPopup.showAtAnchorView(view, 1, 0, 0, -20);
+                    dirPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -20);
                 } else {
-                    dirPopup.showAtAnchorView(view, 2, 0, 0, 20);
+                    dirPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 20);
                 }
             } else {
                 if (viewXY[1] > halfScreenHeight) {
-                    filePopup.showAtAnchorView(view, 1, 0, 0, -20);
+                    filePopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -20);
                 } else {
-                    filePopup.showAtAnchorView(view, 2, 0, 0, 20);
+                    filePopup.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 20);
                 }
             }
         });

@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 import com.blankj.utilcode.util.ScreenUtils;
 import app.ui.player.launcher.MusicPlayer;
 import app.ui.folder.observer.FolderObserver;
@@ -237,9 +239,9 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
             view.getLocationOnScreen(location);
             float halfScreenHeight = ScreenUtils.getScreenHeight() / 2;
             if(location[1] > halfScreenHeight){
-                popupWindow.showAtAnchorView(view, 1, 0, 0, -20);
+                popupWindow.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -20);
             }else {
-                popupWindow.showAtAnchorView(view, 2, 0, 0, 20);
+                popupWindow.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 20);
             }
             selectedFolder = (FolderInfo) adapter.getItem(position);
         }

@@ -42,6 +42,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 import com.zyyoona7.popup.BasePopup;
 import com.blankj.utilcode.util.ScreenUtils;
 
@@ -531,9 +533,9 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
             view.getLocationOnScreen(location);
             float halfScreenHeight = ScreenUtils.getScreenHeight() / 2;
             if (location[1] > halfScreenHeight) {
-                playListPopup.showAtAnchorView(view, 1, 0, 0, -20);
+                playListPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -20);
             } else {
-                playListPopup.showAtAnchorView(view, 2, 0, 0, 20);
+                playListPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 20);
             }
             selectedMusic = (MusicInfo) adapter.getItem(position);
             selectedPosition = position;

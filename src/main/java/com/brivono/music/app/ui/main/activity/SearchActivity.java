@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 import app.music.util.RingtoneSetter;
 import app.ui.player.launcher.MusicPlayer;
 import app.music.config.AppConfig;
@@ -372,9 +374,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         int split = 20;
         float topBound = ScreenUtils.getScreenHeight() / 2;
         if (location[1] > topBound) {
-            songPopup.showAtAnchorView(view, 1, 0, 0, -split);
+            songPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -split);
         } else {
-            songPopup.showAtAnchorView(view, 2, 0, 0, split);
+            songPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, split);
         }
         songAdapter = (SongListAdapter) adapter;
         selectedPosition = position;
@@ -392,9 +394,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         int split = 20;
         float topBound = ScreenUtils.getScreenHeight() / 2;
         if (location[1] > topBound) {
-            listPopup.showAtAnchorView(view, 1, 0, 0, -split);
+            listPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -split);
         } else {
-            listPopup.showAtAnchorView(view, 2, 0, 0, split);
+            listPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, split);
         }
         selectedSinger = (SingerInfo) adapter.getItem(position);
 
@@ -407,9 +409,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         int split = 10;
         float topBound = ScreenUtils.getScreenHeight() / 2;
         if (location[1] > topBound) {
-            listPopup.showAtAnchorView(view, 1, 3, 0, -split);
+            listPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.ALIGN_LEFT, 0, -split);
         } else {
-            listPopup.showAtAnchorView(view, 2, 3, 0, split);
+            listPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.ALIGN_LEFT, 0, split);
         }
         selectedAlbum = (AlbumInfo) adapter.getItem(position);
 
@@ -422,9 +424,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         int split = 20;
         float topBound = ScreenUtils.getScreenHeight() / 2;
         if (location[1] > topBound) {
-            listPopup.showAtAnchorView(view, 1, 0, 0, -split);
+            listPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -split);
         } else {
-            listPopup.showAtAnchorView(view, 2, 0, 0, split);
+            listPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, split);
         }
         selectedFolder = (FolderInfo) adapter.getItem(position);
 
