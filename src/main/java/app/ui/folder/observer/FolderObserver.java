@@ -22,7 +22,7 @@ public class FolderObserver implements Observer<FolderInfo> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        FolderFragment.getHelper(fragment).add(d);
+        FolderFragment.disposablesOf(fragment).add(d);
     }
 
     @Override
@@ -39,6 +39,6 @@ public class FolderObserver implements Observer<FolderInfo> {
     @Override
     public void onComplete() {
         FolderFragment.setCanRefresh(fragment, true);
-        FolderFragment.getHelper(fragment).clear();
+        FolderFragment.disposablesOf(fragment).clear();
     }
 }

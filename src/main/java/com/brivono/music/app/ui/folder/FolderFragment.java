@@ -58,10 +58,10 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
     public FolderInfo selectedFolder;
     public String pendingAction = "";
     public volatile boolean canRefresh = true;
-    public CompositeDisposable helper = new CompositeDisposable();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
-    public static CompositeDisposable getHelper(FolderFragment fragment) {
-        return fragment.helper;
+    public static CompositeDisposable disposablesOf(FolderFragment fragment) {
+        return fragment.disposables;
     }
 
     public static boolean setCanRefresh(FolderFragment fragment, boolean canRefresh) {
@@ -102,7 +102,7 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
         binding.recyclerView.setItemAnimator(new FadeInDownAnimator());
         binding.recyclerView.setAdapter(adapter);
         viewModel.folderList.observe(this, list->{
-            helper.clear();
+            disposables.clear();
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
             Observable.create((ObservableOnSubscribe<FolderInfo>) emitter -> {
@@ -252,20 +252,20 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
         int vid = targetView.getId();
         if(vid == R.id.jw){
             pendingAction = StringDecoder.decode("", "");
-            String folderId = selectedFolder.getPath();
-            playListViewModel.searchSongs(folderId);
+            String folderPath = selectedFolder.getPath();
+            playListViewModel.searchSongs(folderPath);
         }
 
         if(vid == R.id.j2){
             pendingAction = StringDecoder.decode("", "");
-            String folderId = selectedFolder.getPath();
-            playListViewModel.searchSongs(folderId);
+            String folderPath = selectedFolder.getPath();
+            playListViewModel.searchSongs(folderPath);
         }
 
         if(vid == R.id.bg){
             pendingAction = StringDecoder.decode("", "");
-            String folderId = selectedFolder.getPath();
-            playListViewModel.searchSongs(folderId);
+            String folderPath = selectedFolder.getPath();
+            playListViewModel.searchSongs(folderPath);
         }
 
         popupWindow.dismiss();
@@ -274,7 +274,7 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        helper.clear();
+        disposables.clear();
         RxBus.get().unregister(this);
     }
 
