@@ -333,9 +333,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     };
     public BaseQuickAdapter.OnItemClickListener folderClickListener = (adapter, view, position) -> {
         Intent intent = new Intent(SearchActivity.this, PlayListDetailActivity.class);
-        FolderInfo singerInfo = (FolderInfo) adapter.getItem(position);
-        String path = singerInfo.getPath();
-        String name = singerInfo.getName();
+        FolderInfo folderInfo = (FolderInfo) adapter.getItem(position);
+        String path = folderInfo.getPath();
+        String name = folderInfo.getName();
         intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         intent.putExtra(StringDecoder.decode("", ""), path);
         intent.putExtra(StringDecoder.decode("", ""), name);
@@ -460,8 +460,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                             securityException.printStackTrace();
                             try {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                    RecoverableSecurityException recoverableSecurityException = securityException;
-                                    IntentSender intentSender = recoverableSecurityException.getUserAction().getActionIntent().getIntentSender();
+                                    IntentSender intentSender = securityException.getUserAction().getActionIntent().getIntentSender();
 
                                     startIntentSenderForResult(intentSender, deleteRequestCode, null, 0, 0, 0, null);
                                 }
@@ -715,8 +714,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     @OnClick(R.id.ir)
     public void onMusicInfoClick(View view) {
         if (view.getId() == R.id.ir) {
-            MusicInfo selectMusic = selectedMusic;
-            FileInfoDialog infoDialog = new FileInfoDialog(selectMusic);
+            FileInfoDialog infoDialog = new FileInfoDialog(selectedMusic);
             infoDialog.show(getSupportFragmentManager(), FileInfoDialog.class.getName());
             songPopup.dismiss();
             AppPreferences.setSoundFlag(false);
@@ -739,11 +737,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                     RingtoneSetter.setRingtone(this, 1, info.getPath(), info.getName());
                     MusicPlayer.ensureInit();
                     String id = MusicPlayer.control().getNowPlayingSongId();
-                    StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append("");
-                    stringBuilder.append(info.getId());
                     String eventValue = StringDecoder.decode("", "");
-                    if (!TextUtils.isEmpty(id) && id.contains(stringBuilder.toString())) {
+                    if (!TextUtils.isEmpty(id) && id.contains("" + info.getId())) {
                         eventValue = StringDecoder.decode("", "");
                     }
                     EventReporter.reportValueEvent5(eventValue);
