@@ -115,8 +115,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 String name = bean.getFinalSongName();
                 String artist = bean.getFinalArtist();
                 for (SongInfo info : songInfos) {
-                    boolean equals = TextUtils.equals(info.getSongUrl(), path);
-                    if (equals) {
+                    if (TextUtils.equals(info.getSongUrl(), path)) {
                         info.setSongName(name);
                         info.setArtist(artist);
                     }
@@ -289,8 +288,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         resources = getResources();
-        MusicPlayViewModel viewModel = new MusicPlayViewModel();
-        viewModel.setContext(this);
+        MusicPlayViewModel playViewModel = new MusicPlayViewModel();
+        playViewModel.setContext(this);
 
         MainFragmentAdapter adapter = new MainFragmentAdapter();
         binding.rtlViewPager.setOffscreenPageLimit(5);
@@ -322,7 +321,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
                     if (!TextUtils.isEmpty(pendingPath)) {
 
-                        List<SongInfo> songInfos = viewModel.getSongInfos(pendingPath);
+                        List<SongInfo> songInfos = playViewModel.getSongInfos(pendingPath);
 
                         if(!songInfos.isEmpty()){
                             SongInfo info = songInfos.get(0);
@@ -451,7 +450,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
                                 String path = pathList.get(0);
                                 pendingPath = path;
-                                List<SongInfo> songInfos = viewModel.getSongInfos(path);
+                                List<SongInfo> songInfos = playViewModel.getSongInfos(path);
                                 if(!songInfos.isEmpty()) {
                                     SongInfo info = songInfos.get(0);
                                     if (LocationMusicApplication.playing.getValue()) {
@@ -642,14 +641,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void onSongChanged(SongInfo songInfo) {
-        String originalSongName = songInfo.getSongId();
-        String songName = originalSongName;
-        if(originalSongName.contains(AppConfig.tempFilePrefix)){
-            String[] split = originalSongName.split(AppConfig.tempFilePrefix);
-            songName = split[0];
+        String songId = songInfo.getSongId();
+        String musicId = songId;
+        if(songId.contains(AppConfig.tempFilePrefix)){
+            String[] split = songId.split(AppConfig.tempFilePrefix);
+            musicId = split[0];
         }
-        String finalSongName = songName;
-        MusicDatabase.getInstance().incrementSingerCount(finalSongName);
+        MusicDatabase.getInstance().incrementSingerCount(musicId);
         RxBus.get().post(StringDecoder.decode("", ""), "");
 
     }
