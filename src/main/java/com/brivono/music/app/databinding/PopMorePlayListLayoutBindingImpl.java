@@ -25,9 +25,8 @@ public class PopMorePlayListLayoutBindingImpl extends PopMorePlayListLayoutBindi
     public final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.fm, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.fm, 1);
         viewIdMap.put(R.id.ku, 2);
         viewIdMap.put(R.id.kv, 3);
         viewIdMap.put(R.id.mk, 4);
@@ -75,9 +74,8 @@ public class PopMorePlayListLayoutBindingImpl extends PopMorePlayListLayoutBindi
     public PopMorePlayListLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[6], (View) bindings[7], (LinearLayout) bindings[2], (View) bindings[3], (View) bindings[5], (LinearLayout) bindings[4]);
         this.dirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.rootLayout = linearLayout;
-        linearLayout.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -26,9 +26,8 @@ public class PopPlayListLayoutBindingImpl extends PopPlayListLayoutBinding {
     public final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.jw, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.jw, 1);
         viewIdMap.put(R.id.j2, 2);
         viewIdMap.put(R.id.bg, 3);
         viewIdMap.put(R.id.bf, 4);
@@ -84,9 +83,8 @@ public class PopPlayListLayoutBindingImpl extends PopPlayListLayoutBinding {
     public PopPlayListLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (LinearLayout) bindings[4], (LinearLayout) bindings[3], (TextView) bindings[12], (LinearLayout) bindings[11], (LinearLayout) bindings[5], (LinearLayout) bindings[2], (LinearLayout) bindings[1], (View) bindings[6], (LinearLayout) bindings[13], (LinearLayout) bindings[9], (View) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[10], (View) bindings[14], (View) bindings[15]);
         this.dirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.rootLayout = linearLayout;
-        linearLayout.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -26,9 +26,8 @@ public class PopVolumeAdjustLayoutBindingImpl extends PopVolumeAdjustLayoutBindi
     public final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.po, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.po, 1);
     }
 
     public PopVolumeAdjustLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -70,9 +69,8 @@ public class PopVolumeAdjustLayoutBindingImpl extends PopVolumeAdjustLayoutBindi
     public PopVolumeAdjustLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (VerticalSeekBar) bindings[1]);
         this.dirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.rootLayout = linearLayout;
-        linearLayout.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
