@@ -59,7 +59,7 @@ public class ThemeActivity extends BaseActivity<ActivityThemeBinding, BaseViewMo
         }else {
             int resourceId = ResourceUtil.getResourceId(themeInfoBean.getOriginalName());
             Glide.with(binding.themeImage)
-                    .load(Integer.valueOf(resourceId))
+                    .load(resourceId)
                     .into(binding.themeImage);
         }
 
@@ -141,7 +141,7 @@ public class ThemeActivity extends BaseActivity<ActivityThemeBinding, BaseViewMo
         }else {
             int resourceId = ResourceUtil.getResourceId(originalName);
             Glide.with(this)
-                    .load(Integer.valueOf(resourceId))
+                    .load(resourceId)
                     .into(new CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
