@@ -249,7 +249,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         if (requestCode == deleteRequestCode) {
             if (resultCode == RESULT_OK) {
                 if (selectedMusic != null) {
-                    int _id = selectedMusic.getId();
+                    int musicId = selectedMusic.getId();
                     String artist = "" + selectedMusic.getSinger();
                     String album = "" + selectedMusic.getAlbum();
                     String path = "" + selectedMusic.getPath();
@@ -260,7 +260,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
                     LocationMusicApplication.getInstance().deleteFile(file.getName());
 
 
-                    songViewModel.refreshSongFile(_id, artist, album, path);
+                    songViewModel.refreshSongFile(musicId, artist, album, path);
                     refreshList();
                 }
             } else {
@@ -298,7 +298,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
             dialog.show(getSupportFragmentManager(), AlbumArtSelectDialog.class.getName());
         }
         if (id == R.id.eh) {
-            int _id = selectedMusic.getId();
+            int musicId = selectedMusic.getId();
             String artist = selectedMusic.getSinger();
             String album = selectedMusic.getAlbum();
             String path = selectedMusic.getPath();
@@ -308,7 +308,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
             DeleteDialog dialog = new DeleteDialog(name);
             dialog.setListener(() -> {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    songViewModel.deleteSongFile(_id, artist, album, path, uri);
+                    songViewModel.deleteSongFile(musicId, artist, album, path, uri);
                 } else {
 
                     try {
@@ -316,7 +316,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
                         LocationMusicApplication.getInstance().getContentResolver().delete(Uri.parse(uri), null, null);
                         LocationMusicApplication.getInstance().deleteFile(file.getName());
 
-                        songViewModel.refreshSongFile(_id, artist, album, path);
+                        songViewModel.refreshSongFile(musicId, artist, album, path);
                     } catch (RecoverableSecurityException e) {
                         e.printStackTrace();
                         // Scoped storage: ask the user to allow the delete, result arrives in onActivityResult
@@ -358,8 +358,8 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         }
         if (id == R.id.bf) {
             if (selectedMusic != null) {
-                int _id = selectedMusic.getId();
-                new AddToPlayListDialog(_id).show(getSupportFragmentManager(), AddToPlayListDialog.class.getName());
+                int musicId = selectedMusic.getId();
+                new AddToPlayListDialog(musicId).show(getSupportFragmentManager(), AddToPlayListDialog.class.getName());
                 playListPopup.dismiss();
             } else {
                 showToast(getString(R.string.bc));

@@ -96,7 +96,7 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
                                         mName = normalizeName(mName);
                                         mSinger = normalizeName(mSinger);
                                         mAlbum = normalizeName(mAlbum);
-                                        String _path = normalizeName(path);
+                                        String normalizedPath = normalizeName(path);
 
                                         MusicInfo mInfo = new MusicInfo();
                                         mInfo.setUri(mUri.toString());
@@ -104,7 +104,7 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
                                         mInfo.setName(mName);
                                         mInfo.setSinger(mSinger);
                                         mInfo.setAlbum(mAlbum);
-                                        mInfo.setPath(_path);
+                                        mInfo.setPath(normalizedPath);
                                         // 设置封面图
                                         mInfo.setImageArtUri(ResourceUtil.randomIcon());
                                         mInfo.setParentPath(parentPath);
@@ -113,7 +113,7 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
                                         mInfo.setAddTime(System.currentTimeMillis());
                                         list.add(mInfo);
                                         // 记录扫描到的路径
-                                        scannedPaths.put(_path, mInfo);
+                                        scannedPaths.put(normalizedPath, mInfo);
                                     }
                                 } while (cursor.moveToNext());
                                 // 删除数据库中本次未扫描到的歌曲
