@@ -177,7 +177,7 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
                         StringDecoder.decode("", "");
                         completeLiveData.postValue(true);
                         if (scanStateListener != null) {
-                            scanStateListener.onStart();
+                            scanStateListener.onScanComplete();
                         }
                     }
 
@@ -186,7 +186,7 @@ public class ScanLocationMediaViewModel extends BaseViewModel {
 
     // ---------------------------------------------------------------------------------------------
     public interface ScanStateListener {
-        void onStart();
+        void onScanComplete();
     }
 
     /**
