@@ -29,7 +29,6 @@ import com.nbsp.materialfilepicker.filter.FileFilter;
 import com.nbsp.materialfilepicker.ui.OnItemClickListener;
 import com.nbsp.materialfilepicker.utils.FileTypeUtils;
 import com.nbsp.materialfilepicker.utils.FileUtils;
-import com.zyyoona7.popup.BasePopup;
 import com.zyyoona7.popup.EasyPopup;
 import com.zyyoona7.popup.XGravity;
 import com.zyyoona7.popup.YGravity;
@@ -523,9 +522,9 @@ public class DirectoryFragment extends Fragment {
         popPlayListLayoutBinding.headerLayout.setVisibility(View.GONE);
         popPlayListLayoutBinding.playListRow.setVisibility(View.GONE);
         ViewInject.init(contentView, this);
-        BasePopup builder = EasyPopup.create().setContext(getContext()).setContentView(popPlayListLayoutBinding.getRoot());
+        EasyPopup builder = EasyPopup.create().setContext(getContext()).setContentView(popPlayListLayoutBinding.getRoot());
         builder.setFocusable(true).apply();
-        this.dirPopup = (EasyPopup) builder;
+        this.dirPopup = builder;
     }
 
     public final void initFilePopup() {
@@ -534,9 +533,9 @@ public class DirectoryFragment extends Fragment {
         popPlayListLayoutBinding = DataBindingUtil.bind(contentView);
         popPlayListLayoutBinding.topRow.setVisibility(View.GONE);
         ViewInject.init(contentView, this);
-        BasePopup builder = EasyPopup.create().setContext(getContext()).setContentView(popPlayListLayoutBinding.getRoot());
+        EasyPopup builder = EasyPopup.create().setContext(getContext()).setContentView(popPlayListLayoutBinding.getRoot());
         builder.setFocusable(true).apply();
-        this.filePopup = (EasyPopup) builder;
+        this.filePopup = builder;
     }
 
     public final void readArguments() {

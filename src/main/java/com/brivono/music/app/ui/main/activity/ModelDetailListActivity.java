@@ -44,7 +44,6 @@ import com.bumptech.glide.request.transition.Transition;
 import com.zyyoona7.popup.EasyPopup;
 import com.zyyoona7.popup.XGravity;
 import com.zyyoona7.popup.YGravity;
-import com.zyyoona7.popup.BasePopup;
 import com.blankj.utilcode.util.ScreenUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -110,24 +109,24 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         playListBinding = DataBindingUtil.bind(popView);
         playListBinding.shareLayout.setVisibility(View.GONE);
         ViewInject.init(popView, this);
-        BasePopup playListBuilder = EasyPopup.create();
+        EasyPopup playListBuilder = EasyPopup.create();
         playListBuilder.setContext(this);
         playListBuilder.setContentView(playListBinding.getRoot());
         playListBuilder.setFocusAndOutsideEnable(true);
         playListBuilder.apply();
-        playListPopup = (EasyPopup) playListBuilder;
+        playListPopup = playListBuilder;
 
 
         View morePopView = getLayoutInflater().inflate(R.layout.pop_more_play_list_layout, null);
         moreBinding = DataBindingUtil.bind(morePopView);
         ViewInject.init(morePopView, this);
         moreBinding.headerLayout.setVisibility(View.GONE);
-        BasePopup moreBuilder = EasyPopup.create();
+        EasyPopup moreBuilder = EasyPopup.create();
         moreBuilder.setContext(this);
         moreBuilder.setContentView(moreBinding.getRoot());
         moreBuilder.setFocusAndOutsideEnable(true);
         moreBuilder.apply();
-        morePopup = (EasyPopup) moreBuilder;
+        morePopup = moreBuilder;
     }
 
     @Subscribe(tags = @Tag("fresh_change_music_info"))
