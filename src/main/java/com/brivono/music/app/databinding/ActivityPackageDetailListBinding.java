@@ -21,7 +21,7 @@ public abstract class ActivityPackageDetailListBinding extends ViewDataBinding {
     public final android.widget.ImageView coverImage;
 
     @NonNull
-    public final android.widget.TextView textView2;
+    public final android.widget.TextView countText;
 
     @NonNull
     public final com.brivono.music.app.widget.FitsSystemFrameLayout fitsSystemFrameLayout;
@@ -30,7 +30,7 @@ public abstract class ActivityPackageDetailListBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final android.widget.TextView textView3;
+    public final android.widget.TextView titleText;
 
     @NonNull
     public final com.brivono.music.app.widget.MusicPlayItemView musicPlayItemView;
@@ -47,9 +47,9 @@ public abstract class ActivityPackageDetailListBinding extends ViewDataBinding {
         , android.widget.TextView textView1
         , android.widget.LinearLayout linearLayout
         , com.brivono.music.app.widget.FitsSystemFrameLayout fitsSystemFrameLayout
-        , android.widget.TextView textView2
+        , android.widget.TextView countText
         , android.widget.ImageView imageView3
-        , android.widget.TextView textView3
+        , android.widget.TextView titleText
         , com.brivono.music.app.widget.TopBar topBar) {
         // Field assignments may be in any order; only the parameter order is tied to the subclass
         // call.
@@ -59,8 +59,8 @@ public abstract class ActivityPackageDetailListBinding extends ViewDataBinding {
         this.musicPlayItemView = musicPlayItemView;
         this.textView1 = textView1;
         this.fitsSystemFrameLayout = fitsSystemFrameLayout;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.countText = countText;
+        this.titleText = titleText;
         this.topBar = topBar;
     }
 

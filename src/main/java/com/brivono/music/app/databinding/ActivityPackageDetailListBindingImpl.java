@@ -25,7 +25,7 @@ public class ActivityPackageDetailListBindingImpl extends ActivityPackageDetailL
         sViewsWithIds.put(R.id.h5, 3);
         sViewsWithIds.put(R.id.cw, 4);
         // This id comes from the androidx.media resources, not the app's own R; it maps to slot 5,
-        // which the constructor passes on as textView3.
+        // which the constructor passes on as titleText.
         sViewsWithIds.put(androidx.media.R.id.title, 5);
         sViewsWithIds.put(R.id.j8, 6);
         sViewsWithIds.put(R.id.jt, 7);

@@ -180,7 +180,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
                 e.printStackTrace();
             }
         }
-        binding.textView3.setText(title);
+        binding.titleText.setText(title);
 
         songAdapter = new SongListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -194,7 +194,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
             if (size <= 1) {
                 children = " " + getString(R.string.dr);
             }
-            binding.textView2.setText(size + children);
+            binding.countText.setText(size + children);
 
             disposables.clear();
             songAdapter.getData().clear();
