@@ -76,7 +76,7 @@ public class DirectoryFragment extends Fragment {
     public View emptyView;
     public SongViewModel songViewModel;
     public MusicInfo pendingMusic;
-    public int requestCode = 57;
+    public int deleteRequestCode = 57;
     public FileSelectListener listener;
     public List<String> selectedPaths = null;
     public int halfScreenHeight = ScreenUtils.getScreenHeight() / 2;
@@ -86,7 +86,7 @@ public class DirectoryFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == this.requestCode) {
+        if (requestCode == deleteRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 if (pendingMusic != null) {
                     //删除数据库
@@ -427,7 +427,7 @@ public class DirectoryFragment extends Fragment {
                                         pendingMusic = musicInfo;
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                             IntentSender intentSender = e.getUserAction().getActionIntent().getIntentSender();
-                                            startIntentSenderForResult(intentSender, requestCode, null, 0,
+                                            startIntentSenderForResult(intentSender, deleteRequestCode, null, 0,
                                                     0, 0, null);
                                         }
                                     } catch (IntentSender.SendIntentException sendIntentException) {
