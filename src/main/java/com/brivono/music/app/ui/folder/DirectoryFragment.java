@@ -69,7 +69,7 @@ public class DirectoryFragment extends Fragment {
     public EasyPopup dirPopup;
     public EasyPopup filePopup;
     public DirectoryAdapter adapter;
-    public File currentDir = null;
+    public File selectedFile = null;
     public File rootDir;
     public FileFilter fileFilter;
     public MusicListViewModel filePresenter;
@@ -121,13 +121,13 @@ public class DirectoryFragment extends Fragment {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.eh) {
-            String filePath = currentDir.getAbsolutePath();
+            String filePath = selectedFile.getAbsolutePath();
             filePresenter.loadMusic(filePath);
             pendingAction = StringDecoder.decode("", "");
             filePopup.dismiss();
         }
         if (id == R.id.bf) {
-            String filePath = currentDir.getAbsolutePath();
+            String filePath = selectedFile.getAbsolutePath();
             filePresenter.loadMusic(filePath);
             pendingAction = StringDecoder.decode("", "");
             filePopup.dismiss();
@@ -135,11 +135,11 @@ public class DirectoryFragment extends Fragment {
         if (id == R.id.jw) {
             //播放
             if (FileTypeUtils.FileType.DIRECTORY == itemType) {
-                String filePath = currentDir.getAbsolutePath();
+                String filePath = selectedFile.getAbsolutePath();
                 filePresenter.loadSortedMusic(filePath, selectedPaths);
                 dirPopup.dismiss();
             } else {
-                String filePath = currentDir.getParent();
+                String filePath = selectedFile.getParent();
                 filePresenter.loadSortedMusic(filePath, selectedPaths);
                 filePopup.dismiss();
             }
@@ -148,12 +148,12 @@ public class DirectoryFragment extends Fragment {
         if (id == R.id.j2) {
             //下一首播放
             if (FileTypeUtils.FileType.DIRECTORY == itemType) {
-                String filePath = currentDir.getAbsolutePath();
+                String filePath = selectedFile.getAbsolutePath();
                 filePresenter.loadSortedMusic(filePath, null);
                 dirPopup.dismiss();
             } else {
-                String filePath = currentDir.getParent();
-                filePresenter.loadSortedMusic(filePath, Collections.singletonList(currentDir.getAbsolutePath()));
+                String filePath = selectedFile.getParent();
+                filePresenter.loadSortedMusic(filePath, Collections.singletonList(selectedFile.getAbsolutePath()));
                 filePopup.dismiss();
             }
             pendingAction = StringDecoder.decode("", "");
@@ -161,12 +161,12 @@ public class DirectoryFragment extends Fragment {
         if (id == R.id.bg) {
             //加入播放队列
             if (FileTypeUtils.FileType.DIRECTORY == itemType) {
-                String filePath = currentDir.getAbsolutePath();
+                String filePath = selectedFile.getAbsolutePath();
                 filePresenter.loadSortedMusic(filePath, null);
                 dirPopup.dismiss();
             } else {
-                String filePath = currentDir.getParent();
-                filePresenter.loadSortedMusic(filePath, Collections.singletonList(currentDir.getAbsolutePath()));
+                String filePath = selectedFile.getParent();
+                filePresenter.loadSortedMusic(filePath, Collections.singletonList(selectedFile.getAbsolutePath()));
                 filePopup.dismiss();
             }
             pendingAction = StringDecoder.decode("", "");
@@ -201,7 +201,7 @@ public class DirectoryFragment extends Fragment {
     @OnClick(R.id.ir)
     public void onMusicInfoClick(View view) {
         if (view.getId() == R.id.ir) {
-            String filePath = currentDir.getAbsolutePath();
+            String filePath = selectedFile.getAbsolutePath();
             filePresenter.loadMusic(filePath);
             pendingAction = StringDecoder.decode("", "");
             filePopup.dismiss();
@@ -220,8 +220,8 @@ public class DirectoryFragment extends Fragment {
                     startActivityForResult(intent, 914);
                 } else {
                     //有了权限，具体的动作
-                    String tempPath = currentDir.getAbsolutePath();
-                    String fileName = currentDir.getName();
+                    String tempPath = selectedFile.getAbsolutePath();
+                    String fileName = selectedFile.getName();
                     RingtoneSetter.setRingtone(getContext(), RingtoneManager.TYPE_RINGTONE, tempPath, fileName);
                 }
             }
@@ -312,7 +312,7 @@ public class DirectoryFragment extends Fragment {
                             for (int i = 0; i < musicInfos.size(); i++) {
                                 MusicInfo musicInfo = musicInfos.get(i);
                                 ids[i] = musicInfo.getId() + "";
-                                if (TextUtils.equals(musicInfo.getPath(), currentDir.getAbsolutePath())) {
+                                if (TextUtils.equals(musicInfo.getPath(), selectedFile.getAbsolutePath())) {
                                     index = i;
                                 }
                             }
@@ -479,7 +479,7 @@ public class DirectoryFragment extends Fragment {
             }
         });
         adapter.setOnFileClickListener((view, file, type) -> {
-            currentDir = file;
+            selectedFile = file;
             // 获取当前列表中的所有文件路径
             List<File> temp = adapter.getFiles();
             selectedPaths = new ArrayList<>();
