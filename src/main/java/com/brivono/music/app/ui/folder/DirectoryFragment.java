@@ -29,8 +29,9 @@ import com.nbsp.materialfilepicker.filter.FileFilter;
 import com.nbsp.materialfilepicker.ui.OnItemClickListener;
 import com.nbsp.materialfilepicker.utils.FileTypeUtils;
 import com.nbsp.materialfilepicker.utils.FileUtils;
-import com.zyyoona7.popup.BasePopup;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 import app.music.util.RingtoneSetter;
 import app.ui.player.launcher.MusicPlayer;
 import app.ui.music.viewmodel.MusicListViewModel;
@@ -68,14 +69,14 @@ public class DirectoryFragment extends Fragment {
     public EasyPopup dirPopup;
     public EasyPopup filePopup;
     public DirectoryAdapter adapter;
-    public File currentDir = null;
+    public File selectedFile = null;
     public File rootDir;
     public FileFilter fileFilter;
     public MusicListViewModel filePresenter;
     public View emptyView;
     public SongViewModel songViewModel;
     public MusicInfo pendingMusic;
-    public int requestCode = 57;
+    public int deleteRequestCode = 57;
     public FileSelectListener listener;
     public List<String> selectedPaths = null;
     public int halfScreenHeight = ScreenUtils.getScreenHeight() / 2;
@@ -85,7 +86,7 @@ public class DirectoryFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == this.requestCode) {
+        if (requestCode == deleteRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 if (pendingMusic != null) {
                     //删除数据库
@@ -120,13 +121,13 @@ public class DirectoryFragment extends Fragment {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.eh) {
-            String filePath = currentDir.getAbsolutePath();
+            String filePath = selectedFile.getAbsolutePath();
             filePresenter.loadMusic(filePath);
             pendingAction = StringDecoder.decode("", "");
             filePopup.dismiss();
         }
         if (id == R.id.bf) {
-            String filePath = currentDir.getAbsolutePath();
+            String filePath = selectedFile.getAbsolutePath();
             filePresenter.loadMusic(filePath);
             pendingAction = StringDecoder.decode("", "");
             filePopup.dismiss();
@@ -134,11 +135,11 @@ public class DirectoryFragment extends Fragment {
         if (id == R.id.jw) {
             //播放
             if (FileTypeUtils.FileType.DIRECTORY == itemType) {
-                String filePath = currentDir.getAbsolutePath();
+                String filePath = selectedFile.getAbsolutePath();
                 filePresenter.loadSortedMusic(filePath, selectedPaths);
                 dirPopup.dismiss();
             } else {
-                String filePath = currentDir.getParent();
+                String filePath = selectedFile.getParent();
                 filePresenter.loadSortedMusic(filePath, selectedPaths);
                 filePopup.dismiss();
             }
@@ -147,12 +148,12 @@ public class DirectoryFragment extends Fragment {
         if (id == R.id.j2) {
             //下一首播放
             if (FileTypeUtils.FileType.DIRECTORY == itemType) {
-                String filePath = currentDir.getAbsolutePath();
+                String filePath = selectedFile.getAbsolutePath();
                 filePresenter.loadSortedMusic(filePath, null);
                 dirPopup.dismiss();
             } else {
-                String filePath = currentDir.getParent();
-                filePresenter.loadSortedMusic(filePath, Collections.singletonList(currentDir.getAbsolutePath()));
+                String filePath = selectedFile.getParent();
+                filePresenter.loadSortedMusic(filePath, Collections.singletonList(selectedFile.getAbsolutePath()));
                 filePopup.dismiss();
             }
             pendingAction = StringDecoder.decode("", "");
@@ -160,12 +161,12 @@ public class DirectoryFragment extends Fragment {
         if (id == R.id.bg) {
             //加入播放队列
             if (FileTypeUtils.FileType.DIRECTORY == itemType) {
-                String filePath = currentDir.getAbsolutePath();
+                String filePath = selectedFile.getAbsolutePath();
                 filePresenter.loadSortedMusic(filePath, null);
                 dirPopup.dismiss();
             } else {
-                String filePath = currentDir.getParent();
-                filePresenter.loadSortedMusic(filePath, Collections.singletonList(currentDir.getAbsolutePath()));
+                String filePath = selectedFile.getParent();
+                filePresenter.loadSortedMusic(filePath, Collections.singletonList(selectedFile.getAbsolutePath()));
                 filePopup.dismiss();
             }
             pendingAction = StringDecoder.decode("", "");
@@ -200,7 +201,7 @@ public class DirectoryFragment extends Fragment {
     @OnClick(R.id.ir)
     public void onMusicInfoClick(View view) {
         if (view.getId() == R.id.ir) {
-            String filePath = currentDir.getAbsolutePath();
+            String filePath = selectedFile.getAbsolutePath();
             filePresenter.loadMusic(filePath);
             pendingAction = StringDecoder.decode("", "");
             filePopup.dismiss();
@@ -210,7 +211,7 @@ public class DirectoryFragment extends Fragment {
     @OnClick(R.id.m6)
     public void onRingtoneClick(View view) {
         if (view.getId() == R.id.m6) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 //判断是否有WRITE_SETTINGS权限
                 if (!Settings.System.canWrite(getContext())) {
                     Intent intent = new Intent(StringDecoder.decode("", ""),
@@ -219,8 +220,8 @@ public class DirectoryFragment extends Fragment {
                     startActivityForResult(intent, 914);
                 } else {
                     //有了权限，具体的动作
-                    String tempPath = currentDir.getAbsolutePath();
-                    String fileName = currentDir.getName();
+                    String tempPath = selectedFile.getAbsolutePath();
+                    String fileName = selectedFile.getName();
                     RingtoneSetter.setRingtone(getContext(), RingtoneManager.TYPE_RINGTONE, tempPath, fileName);
                 }
             }
@@ -311,7 +312,7 @@ public class DirectoryFragment extends Fragment {
                             for (int i = 0; i < musicInfos.size(); i++) {
                                 MusicInfo musicInfo = musicInfos.get(i);
                                 ids[i] = musicInfo.getId() + "";
-                                if (TextUtils.equals(musicInfo.getPath(), currentDir.getAbsolutePath())) {
+                                if (TextUtils.equals(musicInfo.getPath(), selectedFile.getAbsolutePath())) {
                                     index = i;
                                 }
                             }
@@ -426,7 +427,7 @@ public class DirectoryFragment extends Fragment {
                                         pendingMusic = musicInfo;
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                             IntentSender intentSender = e.getUserAction().getActionIntent().getIntentSender();
-                                            startIntentSenderForResult(intentSender, requestCode, null, 0,
+                                            startIntentSenderForResult(intentSender, deleteRequestCode, null, 0,
                                                     0, 0, null);
                                         }
                                     } catch (IntentSender.SendIntentException sendIntentException) {
@@ -478,7 +479,7 @@ public class DirectoryFragment extends Fragment {
             }
         });
         adapter.setOnFileClickListener((view, file, type) -> {
-            currentDir = file;
+            selectedFile = file;
             // 获取当前列表中的所有文件路径
             List<File> temp = adapter.getFiles();
             selectedPaths = new ArrayList<>();
@@ -493,15 +494,15 @@ public class DirectoryFragment extends Fragment {
 
             if (FileTypeUtils.FileType.DIRECTORY == type) {
                 if (viewXY[1] > halfScreenHeight) {
-                    dirPopup.showAtAnchorView(view, 1, 0, 0, -20);
+                    dirPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -20);
                 } else {
-                    dirPopup.showAtAnchorView(view, 2, 0, 0, 20);
+                    dirPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 20);
                 }
             } else {
                 if (viewXY[1] > halfScreenHeight) {
-                    filePopup.showAtAnchorView(view, 1, 0, 0, -20);
+                    filePopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -20);
                 } else {
-                    filePopup.showAtAnchorView(view, 2, 0, 0, 20);
+                    filePopup.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 20);
                 }
             }
         });
@@ -521,9 +522,9 @@ public class DirectoryFragment extends Fragment {
         popPlayListLayoutBinding.headerLayout.setVisibility(View.GONE);
         popPlayListLayoutBinding.playListRow.setVisibility(View.GONE);
         ViewInject.init(contentView, this);
-        BasePopup builder = EasyPopup.create().setContext(getContext()).setContentView(popPlayListLayoutBinding.getRoot());
+        EasyPopup builder = EasyPopup.create().setContext(getContext()).setContentView(popPlayListLayoutBinding.getRoot());
         builder.setFocusable(true).apply();
-        this.dirPopup = (EasyPopup) builder;
+        this.dirPopup = builder;
     }
 
     public final void initFilePopup() {
@@ -532,9 +533,9 @@ public class DirectoryFragment extends Fragment {
         popPlayListLayoutBinding = DataBindingUtil.bind(contentView);
         popPlayListLayoutBinding.topRow.setVisibility(View.GONE);
         ViewInject.init(contentView, this);
-        BasePopup builder = EasyPopup.create().setContext(getContext()).setContentView(popPlayListLayoutBinding.getRoot());
+        EasyPopup builder = EasyPopup.create().setContext(getContext()).setContentView(popPlayListLayoutBinding.getRoot());
         builder.setFocusable(true).apply();
-        this.filePopup = (EasyPopup) builder;
+        this.filePopup = builder;
     }
 
     public final void readArguments() {

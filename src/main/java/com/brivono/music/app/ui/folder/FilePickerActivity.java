@@ -165,7 +165,7 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
         }
       }
     }
-    Intent intent = (Intent) getIntent().getParcelableExtra(StringDecoder.decode("", ""));
+    Intent intent = getIntent().getParcelableExtra(StringDecoder.decode("", ""));
     if (intent != null) {
       Uri uri = intent.getData();
       if (TextUtils.equals(uri.getScheme(), StringDecoder.decode("", ""))) {
@@ -209,7 +209,7 @@ public class FilePickerActivity extends BaseActivity<ActivityFilePickerBinding, 
         .request(StringDecoder.decode("", ""))
         .subscribe((Consumer<Boolean>) granted -> {
       if (granted) {
-        if (new MainViewModel().isReady()) {
+        if (new MainViewModel().isLibraryEmpty()) {
           new ScanLocationMediaViewModel().scanMedia(this, 0L);
         }
         restoreState(savedInstanceState);

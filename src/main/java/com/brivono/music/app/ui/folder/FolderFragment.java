@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 import com.blankj.utilcode.util.ScreenUtils;
 import app.ui.player.launcher.MusicPlayer;
 import app.ui.folder.observer.FolderObserver;
@@ -56,10 +58,10 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
     public FolderInfo selectedFolder;
     public String pendingAction = "";
     public volatile boolean canRefresh = true;
-    public CompositeDisposable helper = new CompositeDisposable();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
-    public static CompositeDisposable getHelper(FolderFragment fragment) {
-        return fragment.helper;
+    public static CompositeDisposable disposablesOf(FolderFragment fragment) {
+        return fragment.disposables;
     }
 
     public static boolean setCanRefresh(FolderFragment fragment, boolean canRefresh) {
@@ -100,7 +102,7 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
         binding.recyclerView.setItemAnimator(new FadeInDownAnimator());
         binding.recyclerView.setAdapter(adapter);
         viewModel.folderList.observe(this, list->{
-            helper.clear();
+            disposables.clear();
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
             Observable.create((ObservableOnSubscribe<FolderInfo>) emitter -> {
@@ -204,7 +206,7 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
         });
 
         MainViewModel mainViewModel = new MainViewModel();
-        if(!mainViewModel.isReady()){
+        if(!mainViewModel.isLibraryEmpty()){
             viewModel.loadFolders();
         }
     }
@@ -237,33 +239,33 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
             view.getLocationOnScreen(location);
             float halfScreenHeight = ScreenUtils.getScreenHeight() / 2;
             if(location[1] > halfScreenHeight){
-                popupWindow.showAtAnchorView(view, 1, 0, 0, -20);
+                popupWindow.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -20);
             }else {
-                popupWindow.showAtAnchorView(view, 2, 0, 0, 20);
+                popupWindow.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 20);
             }
             selectedFolder = (FolderInfo) adapter.getItem(position);
         }
     }
 
-    @OnClick({2131296648, 2131296617, 2131296336})
+    @OnClick({R.id.jw, R.id.j2, R.id.bg})
     public void onClick(View targetView) {
         int vid = targetView.getId();
         if(vid == R.id.jw){
             pendingAction = StringDecoder.decode("", "");
-            String folderId = selectedFolder.getPath();
-            playListViewModel.loadSongsInFolder(folderId);
+            String folderPath = selectedFolder.getPath();
+            playListViewModel.loadSongsInFolder(folderPath);
         }
 
         if(vid == R.id.j2){
             pendingAction = StringDecoder.decode("", "");
-            String folderId = selectedFolder.getPath();
-            playListViewModel.loadSongsInFolder(folderId);
+            String folderPath = selectedFolder.getPath();
+            playListViewModel.loadSongsInFolder(folderPath);
         }
 
         if(vid == R.id.bg){
             pendingAction = StringDecoder.decode("", "");
-            String folderId = selectedFolder.getPath();
-            playListViewModel.loadSongsInFolder(folderId);
+            String folderPath = selectedFolder.getPath();
+            playListViewModel.loadSongsInFolder(folderPath);
         }
 
         popupWindow.dismiss();
@@ -272,7 +274,7 @@ public class FolderFragment extends BaseFragment<FragmentFolderLayoutBinding,Fol
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        helper.clear();
+        disposables.clear();
         RxBus.get().unregister(this);
     }
 

@@ -115,8 +115,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 String name = bean.getFinalSongName();
                 String artist = bean.getFinalArtist();
                 for (SongInfo info : songInfos) {
-                    boolean equals = TextUtils.equals(info.getSongUrl(), path);
-                    if (equals) {
+                    if (TextUtils.equals(info.getSongUrl(), path)) {
                         info.setSongName(name);
                         info.setArtist(artist);
                     }
@@ -289,8 +288,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         resources = getResources();
-        MusicPlayViewModel viewModel = new MusicPlayViewModel();
-        viewModel.setContext(this);
+        MusicPlayViewModel playViewModel = new MusicPlayViewModel();
+        playViewModel.setContext(this);
 
         MainFragmentAdapter adapter = new MainFragmentAdapter();
         binding.rtlViewPager.setOffscreenPageLimit(5);
@@ -300,11 +299,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         binding.topBar.getIvLeft().setOnClickListener(this);
         binding.topBar.getIvRight().setOnClickListener(this);
 
-        pageViews.put(0, binding.radioButton1);
-        pageViews.put(1, binding.radioButton2);
-        pageViews.put(2, binding.radioButton3);
-        pageViews.put(3, binding.radioButton4);
-        pageViews.put(4, binding.radioButton5);
+        pageViews.put(0, binding.playlistsTab);
+        pageViews.put(1, binding.songsTab);
+        pageViews.put(2, binding.singersTab);
+        pageViews.put(3, binding.albumsTab);
+        pageViews.put(4, binding.foldersTab);
 
         Intent intent = getIntent();
         String action = intent.getAction();
@@ -322,7 +321,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
                     if (!TextUtils.isEmpty(pendingPath)) {
 
-                        List<SongInfo> songInfos = viewModel.getSongInfos(pendingPath);
+                        List<SongInfo> songInfos = playViewModel.getSongInfos(pendingPath);
 
                         if(!songInfos.isEmpty()){
                             SongInfo info = songInfos.get(0);
@@ -363,7 +362,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     return;
                 }
 
-                if(new MainViewModel().isReady()){
+                if(new MainViewModel().isLibraryEmpty()){
                     if(LocationMusicApplication.playing.getValue()){
                         MusicPlayer.ensureInit();
                         MusicPlayer.control().clearPlayList();
@@ -396,8 +395,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         if(TextUtils.equals(scheme, StringDecoder.decode("", "")) || TextUtils.equals(scheme, StringDecoder.decode("", ""))){
                             this.intentType = StringDecoder.decode("", "");
                             MainViewModel mainViewModel = new MainViewModel();
-                            boolean ready = mainViewModel.isReady();
-                            if(!ready){
+                            boolean libraryEmpty = mainViewModel.isLibraryEmpty();
+                            if(!libraryEmpty){
                                 scanViewModel.scanMedia(MainActivity.this, 0L);
                             }
 
@@ -451,7 +450,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
                                 String path = pathList.get(0);
                                 pendingPath = path;
-                                List<SongInfo> songInfos = viewModel.getSongInfos(path);
+                                List<SongInfo> songInfos = playViewModel.getSongInfos(path);
                                 if(!songInfos.isEmpty()) {
                                     SongInfo info = songInfos.get(0);
                                     if (LocationMusicApplication.playing.getValue()) {
@@ -500,8 +499,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                             intentType = StringDecoder.decode("", "");
                             binding.rtlViewPager.setCurrentItem(4, false);
                             FilePickerLauncher.start(MainActivity.this, intent);
-                            boolean ready = new MainViewModel().isReady();
-                            if(ready){
+                            boolean libraryEmpty = new MainViewModel().isLibraryEmpty();
+                            if(libraryEmpty){
                                 scanViewModel.scanMedia(MainActivity.this, 0L);
                             }
 
@@ -521,7 +520,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
 
-        if(!this.viewModel.isReady()){
+        if(!this.viewModel.isLibraryEmpty()){
             if(LocationMusicApplication.playing.getValue()){
                 MusicServiceLauncher.initPlaylist();
             }else {
@@ -642,14 +641,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void onSongChanged(SongInfo songInfo) {
-        String originalSongName = songInfo.getSongId();
-        String songName = originalSongName;
-        if(originalSongName.contains(AppConfig.songIdSeparator)){
-            String[] split = originalSongName.split(AppConfig.songIdSeparator);
-            songName = split[0];
+        String songId = songInfo.getSongId();
+        String musicId = songId;
+        if(songId.contains(AppConfig.songIdSeparator)){
+            String[] split = songId.split(AppConfig.songIdSeparator);
+            musicId = split[0];
         }
-        String finalSongName = songName;
-        MusicDatabase.getInstance().incrementSingerCount(finalSongName);
+        MusicDatabase.getInstance().incrementSingerCount(musicId);
         RxBus.get().post(StringDecoder.decode("", ""), "");
 
     }
@@ -690,11 +688,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     public void setTextColors(int color) {
         ColorStateList colors = getResources().getColorStateList(color);
-        binding.radioButton1.setTextColor(colors);
-        binding.radioButton2.setTextColor(colors);
-        binding.radioButton3.setTextColor(colors);
-        binding.radioButton4.setTextColor(colors);
-        binding.radioButton5.setTextColor(colors);
+        binding.playlistsTab.setTextColor(colors);
+        binding.songsTab.setTextColor(colors);
+        binding.singersTab.setTextColor(colors);
+        binding.albumsTab.setTextColor(colors);
+        binding.foldersTab.setTextColor(colors);
     }
 
     public final String getFileName(Context context, Uri uri) {

@@ -9,7 +9,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import android.app.RecoverableSecurityException;
 import android.content.ContentUris;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.drawable.Drawable;
@@ -43,7 +42,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.zyyoona7.popup.EasyPopup;
-import com.zyyoona7.popup.BasePopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 import com.blankj.utilcode.util.ScreenUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -83,7 +83,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
     public static final String EXTRA_TYPE = StringDecoder.decode("", "");
 
     public static final String TYPE_ALBUM = StringDecoder.decode("", "");
-    public static final String TYPE_FOLDER = StringDecoder.decode("", "");
+    public static final String TYPE_SINGER = StringDecoder.decode("", "");
 
     public static final String EXTRA_IMAGE_PATH = StringDecoder.decode("", "");
 
@@ -109,24 +109,24 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         playListBinding = DataBindingUtil.bind(popView);
         playListBinding.shareLayout.setVisibility(View.GONE);
         ViewInject.init(popView, this);
-        BasePopup playListBuilder = EasyPopup.create();
-        playListBuilder.setContext((Context) this);
+        EasyPopup playListBuilder = EasyPopup.create();
+        playListBuilder.setContext(this);
         playListBuilder.setContentView(playListBinding.getRoot());
         playListBuilder.setFocusAndOutsideEnable(true);
         playListBuilder.apply();
-        playListPopup = (EasyPopup) playListBuilder;
+        playListPopup = playListBuilder;
 
 
         View morePopView = getLayoutInflater().inflate(R.layout.pop_more_play_list_layout, null);
         moreBinding = DataBindingUtil.bind(morePopView);
         ViewInject.init(morePopView, this);
         moreBinding.headerLayout.setVisibility(View.GONE);
-        BasePopup moreBuilder = EasyPopup.create();
-        moreBuilder.setContext((Context) this);
+        EasyPopup moreBuilder = EasyPopup.create();
+        moreBuilder.setContext(this);
         moreBuilder.setContentView(moreBinding.getRoot());
         moreBuilder.setFocusAndOutsideEnable(true);
         moreBuilder.apply();
-        morePopup = (EasyPopup) moreBuilder;
+        morePopup = moreBuilder;
     }
 
     @Subscribe(tags = @Tag("fresh_change_music_info"))
@@ -154,33 +154,33 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         position = intent.getIntExtra(EXTRA_POSITION, -1);
 
         if (!TextUtils.isEmpty(imagePath) && imagePath.contains(StringDecoder.decode("", ""))) {
-            ImageLoader.loadImage(binding.imageView2, imagePath);
+            ImageLoader.loadImage(binding.coverImage, imagePath);
         } else {
             String id = intent.getStringExtra(EXTRA_ALBUM_ID);
             try {
                 if (!TextUtils.isEmpty(id)) {
                     long albumId = Long.parseLong(id);
                     Uri sArtworkUri = ContentUris.withAppendedId(UriConstants.contentUri, albumId);
-                    Glide.with(binding.imageView2).load(sArtworkUri).into(new SimpleTarget<Drawable>() {
+                    Glide.with(binding.coverImage).load(sArtworkUri).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            binding.imageView2.setImageDrawable(resource);
+                            binding.coverImage.setImageDrawable(resource);
                         }
 
                         @Override
                         public void onLoadFailed(@Nullable Drawable placeholder) {
                             super.onLoadFailed(placeholder);
-                            ImageLoader.loadImage(binding.imageView2, imagePath);
+                            ImageLoader.loadImage(binding.coverImage, imagePath);
                         }
                     });
                 } else {
-                    ImageLoader.loadImage(binding.imageView2, imagePath);
+                    ImageLoader.loadImage(binding.coverImage, imagePath);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        binding.textView3.setText(title);
+        binding.titleText.setText(title);
 
         songAdapter = new SongListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -194,7 +194,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
             if (size <= 1) {
                 children = " " + getString(R.string.dr);
             }
-            binding.textView2.setText(size + children);
+            binding.countText.setText(size + children);
 
             disposables.clear();
             songAdapter.getData().clear();
@@ -232,8 +232,8 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         String type = intent.getStringExtra(EXTRA_TYPE);
         if (type.equals(TYPE_ALBUM)) {
             viewModel.loadByAlbum(title);
-        } else if (type.equals(TYPE_FOLDER)) {
-            viewModel.loadSearchResults(title);
+        } else if (type.equals(TYPE_SINGER)) {
+            viewModel.loadBySinger(title);
         }
 
 
@@ -248,7 +248,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         if (requestCode == deleteRequestCode) {
             if (resultCode == RESULT_OK) {
                 if (selectedMusic != null) {
-                    int _id = selectedMusic.getId();
+                    int musicId = selectedMusic.getId();
                     String artist = "" + selectedMusic.getSinger();
                     String album = "" + selectedMusic.getAlbum();
                     String path = "" + selectedMusic.getPath();
@@ -259,7 +259,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
                     LocationMusicApplication.getInstance().deleteFile(file.getName());
 
 
-                    songViewModel.refreshSongFile(_id, artist, album, path);
+                    songViewModel.refreshSongFile(musicId, artist, album, path);
                     refreshList();
                 }
             } else {
@@ -285,19 +285,19 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
 
                 String type = getIntent().getStringExtra(EXTRA_TYPE);
                 if (type.equals(TYPE_ALBUM)) {
-                    viewModel.deleteItem("" + position, image);
+                    viewModel.updateAlbumImage("" + position, image);
                     RxBus.get().post(StringDecoder.decode("", ""), "");
-                } else if (type.equals(TYPE_FOLDER)) {
-                    viewModel.updateItem("" + position, image);
+                } else if (type.equals(TYPE_SINGER)) {
+                    viewModel.updateSingerImage("" + position, image);
                     RxBus.get().post(StringDecoder.decode("", ""), "");
                 }
-                ImageLoader.loadImage(binding.imageView2, image);
+                ImageLoader.loadImage(binding.coverImage, image);
                 dialog.dismiss();
             });
             dialog.show(getSupportFragmentManager(), AlbumArtSelectDialog.class.getName());
         }
         if (id == R.id.eh) {
-            int _id = selectedMusic.getId();
+            int musicId = selectedMusic.getId();
             String artist = selectedMusic.getSinger();
             String album = selectedMusic.getAlbum();
             String path = selectedMusic.getPath();
@@ -307,7 +307,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
             DeleteDialog dialog = new DeleteDialog(name);
             dialog.setListener(() -> {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    songViewModel.deleteSongFile(_id, artist, album, path, uri);
+                    songViewModel.deleteSongFile(musicId, artist, album, path, uri);
                 } else {
 
                     try {
@@ -315,7 +315,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
                         LocationMusicApplication.getInstance().getContentResolver().delete(Uri.parse(uri), null, null);
                         LocationMusicApplication.getInstance().deleteFile(file.getName());
 
-                        songViewModel.refreshSongFile(_id, artist, album, path);
+                        songViewModel.refreshSongFile(musicId, artist, album, path);
                     } catch (RecoverableSecurityException e) {
                         e.printStackTrace();
                         // Scoped storage: ask the user to allow the delete, result arrives in onActivityResult
@@ -357,8 +357,8 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         }
         if (id == R.id.bf) {
             if (selectedMusic != null) {
-                int _id = selectedMusic.getId();
-                new AddToPlayListDialog(_id).show(getSupportFragmentManager(), AddToPlayListDialog.class.getName());
+                int musicId = selectedMusic.getId();
+                new AddToPlayListDialog(musicId).show(getSupportFragmentManager(), AddToPlayListDialog.class.getName());
                 playListPopup.dismiss();
             } else {
                 showToast(getString(R.string.bc));
@@ -511,7 +511,7 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
         }
         intent.putExtra(StringDecoder.decode("", ""), ids);
         intent.putExtra(StringDecoder.decode("", ""), position);
-        ImageView iv = (ImageView) view.findViewById(com.google.android.material.R.id.image); //art iv
+        ImageView iv = view.findViewById(com.google.android.material.R.id.image); //art iv
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(this,
@@ -532,9 +532,9 @@ public class ModelDetailListActivity extends BaseActivity<ActivityPackageDetailL
             view.getLocationOnScreen(location);
             float halfScreenHeight = ScreenUtils.getScreenHeight() / 2;
             if (location[1] > halfScreenHeight) {
-                playListPopup.showAtAnchorView(view, 1, 0, 0, -20);
+                playListPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -20);
             } else {
-                playListPopup.showAtAnchorView(view, 2, 0, 0, 20);
+                playListPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, 20);
             }
             selectedMusic = (MusicInfo) adapter.getItem(position);
             selectedPosition = position;

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.XGravity;
+import com.zyyoona7.popup.YGravity;
 import app.music.util.RingtoneSetter;
 import app.ui.player.launcher.MusicPlayer;
 import app.music.config.AppConfig;
@@ -298,7 +300,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
-                        this, (View) adapter.getViewByPosition(position, com.google.android.material.R.id.image), getString(R.string.e2));
+                        this, adapter.getViewByPosition(position, com.google.android.material.R.id.image), getString(R.string.e2));
                 startActivity(intent, options.toBundle());
             } else {
                 startActivity(intent);
@@ -319,7 +321,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                         this,
-                        (View) adapter.getViewByPosition(position, com.google.android.material.R.id.image),
+                        adapter.getViewByPosition(position, com.google.android.material.R.id.image),
                         getString(R.string.e2));
                 startActivity(intent, options.toBundle());
             } else {
@@ -331,9 +333,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     };
     public BaseQuickAdapter.OnItemClickListener folderClickListener = (adapter, view, position) -> {
         Intent intent = new Intent(SearchActivity.this, PlayListDetailActivity.class);
-        FolderInfo singerInfo = (FolderInfo) adapter.getItem(position);
-        String path = singerInfo.getPath();
-        String name = singerInfo.getName();
+        FolderInfo folderInfo = (FolderInfo) adapter.getItem(position);
+        String path = folderInfo.getPath();
+        String name = folderInfo.getName();
         intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         intent.putExtra(StringDecoder.decode("", ""), path);
         intent.putExtra(StringDecoder.decode("", ""), name);
@@ -372,9 +374,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         int split = 20;
         float topBound = ScreenUtils.getScreenHeight() / 2;
         if (location[1] > topBound) {
-            songPopup.showAtAnchorView(view, 1, 0, 0, -split);
+            songPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -split);
         } else {
-            songPopup.showAtAnchorView(view, 2, 0, 0, split);
+            songPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, split);
         }
         songAdapter = (SongListAdapter) adapter;
         selectedPosition = position;
@@ -392,9 +394,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         int split = 20;
         float topBound = ScreenUtils.getScreenHeight() / 2;
         if (location[1] > topBound) {
-            listPopup.showAtAnchorView(view, 1, 0, 0, -split);
+            listPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -split);
         } else {
-            listPopup.showAtAnchorView(view, 2, 0, 0, split);
+            listPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, split);
         }
         selectedSinger = (SingerInfo) adapter.getItem(position);
 
@@ -407,9 +409,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         int split = 10;
         float topBound = ScreenUtils.getScreenHeight() / 2;
         if (location[1] > topBound) {
-            listPopup.showAtAnchorView(view, 1, 3, 0, -split);
+            listPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.ALIGN_LEFT, 0, -split);
         } else {
-            listPopup.showAtAnchorView(view, 2, 3, 0, split);
+            listPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.ALIGN_LEFT, 0, split);
         }
         selectedAlbum = (AlbumInfo) adapter.getItem(position);
 
@@ -422,9 +424,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         int split = 20;
         float topBound = ScreenUtils.getScreenHeight() / 2;
         if (location[1] > topBound) {
-            listPopup.showAtAnchorView(view, 1, 0, 0, -split);
+            listPopup.showAtAnchorView(view, YGravity.ABOVE, XGravity.CENTER, 0, -split);
         } else {
-            listPopup.showAtAnchorView(view, 2, 0, 0, split);
+            listPopup.showAtAnchorView(view, YGravity.BELOW, XGravity.CENTER, 0, split);
         }
         selectedFolder = (FolderInfo) adapter.getItem(position);
 
@@ -458,8 +460,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                             securityException.printStackTrace();
                             try {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                    RecoverableSecurityException recoverableSecurityException = securityException;
-                                    IntentSender intentSender = recoverableSecurityException.getUserAction().getActionIntent().getIntentSender();
+                                    IntentSender intentSender = securityException.getUserAction().getActionIntent().getIntentSender();
 
                                     startIntentSenderForResult(intentSender, deleteRequestCode, null, 0, 0, 0, null);
                                 }
@@ -524,7 +525,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
                 String name = selectedSinger.getName();
 
-                modelDetailViewModel.loadSearchResults(name);
+                modelDetailViewModel.loadBySinger(name);
 
                 listPopup.dismiss();
             }
@@ -607,7 +608,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
                 String name = selectedSinger.getName();
 
-                modelDetailViewModel.loadSearchResults(name);
+                modelDetailViewModel.loadBySinger(name);
 
                 listPopup.dismiss();
             }
@@ -675,7 +676,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
                 String name = selectedSinger.getName();
 
-                modelDetailViewModel.loadSearchResults(name);
+                modelDetailViewModel.loadBySinger(name);
 
                 listPopup.dismiss();
             }
@@ -713,8 +714,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     @OnClick(R.id.ir)
     public void onMusicInfoClick(View view) {
         if (view.getId() == R.id.ir) {
-            MusicInfo selectMusic = selectedMusic;
-            FileInfoDialog infoDialog = new FileInfoDialog(selectMusic);
+            FileInfoDialog infoDialog = new FileInfoDialog(selectedMusic);
             infoDialog.show(getSupportFragmentManager(), FileInfoDialog.class.getName());
             songPopup.dismiss();
             AppPreferences.setMusicInfoDotShown(false);
@@ -729,19 +729,16 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.System.canWrite(this)) {
-                    Intent intent2 = new Intent(StringDecoder.decode("", ""), Uri.parse(StringDecoder.decode("", "") + SearchActivity.this.getPackageName()));
-                    intent2.addFlags(268435456);
-                    startActivityForResult(intent2, 914);
+                    Intent intent = new Intent(StringDecoder.decode("", ""), Uri.parse(StringDecoder.decode("", "") + SearchActivity.this.getPackageName()));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivityForResult(intent, 914);
                 } else {
                     MusicInfo info = selectedMusic;
                     RingtoneSetter.setRingtone(this, 1, info.getPath(), info.getName());
                     MusicPlayer.ensureInit();
                     String id = MusicPlayer.control().getNowPlayingSongId();
-                    StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append("");
-                    stringBuilder.append(info.getId());
                     String eventValue = StringDecoder.decode("", "");
-                    if (!TextUtils.isEmpty(id) && id.contains(stringBuilder.toString())) {
+                    if (!TextUtils.isEmpty(id) && id.contains("" + info.getId())) {
                         eventValue = StringDecoder.decode("", "");
                     }
                     EventReporter.reportRingtoneSet(eventValue);

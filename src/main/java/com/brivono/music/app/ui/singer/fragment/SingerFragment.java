@@ -114,7 +114,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
             if (selectedSinger.getCount() > 0) {
                 String searchText = selectedSinger.getName();
                 pendingAction = StringDecoder.decode("", "");
-                modelDetailViewModel.loadSearchResults(searchText);
+                modelDetailViewModel.loadBySinger(searchText);
             }
 
             popupHelper.dismiss();
@@ -124,7 +124,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
             if (selectedSinger.getCount() > 0) {
                 String searchText = selectedSinger.getName();
                 pendingAction = StringDecoder.decode("", "");
-                modelDetailViewModel.loadSearchResults(searchText);
+                modelDetailViewModel.loadBySinger(searchText);
             }
 
 
@@ -135,7 +135,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
             if (selectedSinger.getCount() > 0) {
                 String searchText = selectedSinger.getName();
                 pendingAction = StringDecoder.decode("", "");
-                modelDetailViewModel.loadSearchResults(searchText);
+                modelDetailViewModel.loadBySinger(searchText);
             }
 
             popupHelper.dismiss();
@@ -319,7 +319,7 @@ public class SingerFragment extends BaseFragment<FragmentSingerLayoutBinding, Si
         });
 
 
-        if (!new MainViewModel().isReady()) {
+        if (!new MainViewModel().isLibraryEmpty()) {
             viewModel.loadSingers();
         }
     }
