@@ -72,7 +72,7 @@ public class AppConfig {
 
     public static int pageChangeCount = 0;
 
-    public static boolean isScanning;
+    public static boolean ratingPromptDue;
 
 
     public static final java.util.List<LanguageBean> languages = new ArrayList<LanguageBean>() {{

@@ -102,7 +102,7 @@ public class LocationMusicApplication extends BaseApplication {
         public void onActivityResumed(@NonNull Activity activity) {
             // 当前 Activity 恢复，显示在屏幕上
             setCurrentActivity(activity);
-            if (AppConfig.isScanning) {
+            if (AppConfig.ratingPromptDue) {
                 RatingDialog.maybeShow(((AppCompatActivity) getCurrentActivity()).getSupportFragmentManager());
             }
             System.out.println(StringDecoder.decode("", "") + getActivityCount());
@@ -168,7 +168,7 @@ public class LocationMusicApplication extends BaseApplication {
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long it) {
-                        AppConfig.isScanning = true;
+                        AppConfig.ratingPromptDue = true;
                         if (currentActivity != null && !currentActivity.isFinishing()) {
                             RatingDialog.maybeShow(((AppCompatActivity) currentActivity).getSupportFragmentManager());
                         }

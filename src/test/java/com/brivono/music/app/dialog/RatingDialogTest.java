@@ -38,7 +38,7 @@ public class RatingDialogTest {
     @AfterClass
     public static void realTime() {
         RxJavaPlugins.reset();
-        AppConfig.isScanning = false;
+        AppConfig.ratingPromptDue = false;
     }
 
     private static FragmentManager screen() {

@@ -77,7 +77,7 @@ public class SleepTimerDialogTest {
     /** The application's rating prompt falls due after ten minutes of the same clock: not this test's job. */
     @After
     public void noRatingPromptDue() {
-        AppConfig.isScanning = false;
+        AppConfig.ratingPromptDue = false;
     }
 
     private void passMinutes(int minutes) {
