@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityMuiscPlayBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView textView1;
+    public final android.widget.TextView durationText;
 
     @NonNull
-    public final android.widget.ImageView imageView3;
+    public final android.widget.ImageView loveButton;
 
     @NonNull
     public final com.brivono.music.app.widget.EqualRatioImageView equalRatioImageView;
 
     @NonNull
-    public final android.widget.TextView textView2;
+    public final android.widget.TextView songNameText;
 
     @NonNull
     public final android.widget.ImageView imageView4;
@@ -29,7 +29,7 @@ public abstract class ActivityMuiscPlayBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView cardView;
 
     @NonNull
-    public final android.widget.ImageView imageView5;
+    public final android.widget.ImageView playPauseButton;
 
     @NonNull
     public final android.widget.ImageView imageView6;
@@ -38,19 +38,19 @@ public abstract class ActivityMuiscPlayBinding extends ViewDataBinding {
     public final android.widget.SeekBar seekBar;
 
     @NonNull
-    public final android.widget.TextView textView3;
+    public final android.widget.TextView singerText;
 
     @NonNull
-    public final android.widget.TextView textView4;
+    public final android.widget.TextView positionText;
 
     @NonNull
-    public final android.widget.ImageView imageView7;
+    public final android.widget.ImageView repeatModeButton;
 
     @NonNull
     public final com.brivono.music.app.widget.TopBar topBar;
 
     @NonNull
-    public final android.widget.ImageView imageView10;
+    public final android.widget.ImageView playModeButton;
 
     /**
      * Eighteen views arrive in a fixed order that the subclass casts must follow; imageView1,
@@ -58,39 +58,39 @@ public abstract class ActivityMuiscPlayBinding extends ViewDataBinding {
      */
     public ActivityMuiscPlayBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageView1
-        , android.widget.TextView textView1
+        , android.widget.TextView durationText
         , android.widget.ImageView imageView2
-        , android.widget.ImageView imageView3
+        , android.widget.ImageView loveButton
         , com.brivono.music.app.widget.EqualRatioImageView equalRatioImageView
-        , android.widget.TextView textView2
+        , android.widget.TextView songNameText
         , android.widget.ImageView imageView4
         , androidx.cardview.widget.CardView cardView
-        , android.widget.ImageView imageView5
+        , android.widget.ImageView playPauseButton
         , android.widget.ImageView imageView6
         , android.widget.SeekBar seekBar
-        , android.widget.TextView textView3
-        , android.widget.TextView textView4
-        , android.widget.ImageView imageView7
+        , android.widget.TextView singerText
+        , android.widget.TextView positionText
+        , android.widget.ImageView repeatModeButton
         , android.widget.ImageView imageView8
         , android.widget.ImageView imageView9
         , com.brivono.music.app.widget.TopBar topBar
-        , android.widget.ImageView imageView10) {
+        , android.widget.ImageView playModeButton) {
         // The subclass passes 0 as the local field count, as it tracks no observable fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView1 = textView1;
-        this.imageView3 = imageView3;
+        this.durationText = durationText;
+        this.loveButton = loveButton;
         this.equalRatioImageView = equalRatioImageView;
-        this.textView2 = textView2;
+        this.songNameText = songNameText;
         this.imageView4 = imageView4;
         this.cardView = cardView;
-        this.imageView5 = imageView5;
+        this.playPauseButton = playPauseButton;
         this.imageView6 = imageView6;
         this.seekBar = seekBar;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.imageView7 = imageView7;
+        this.singerText = singerText;
+        this.positionText = positionText;
+        this.repeatModeButton = repeatModeButton;
         this.topBar = topBar;
-        this.imageView10 = imageView10;
+        this.playModeButton = playModeButton;
     }
 
 }

@@ -21,7 +21,7 @@ public class ActivityMuiscPlayBindingImpl extends ActivityMuiscPlayBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 18 follow this order, and the constructor casts read the same numbers;
-        // R.id.ms, for example, sits at slot 5, which is passed on as textView3.
+        // R.id.ms, for example, sits at slot 5, which is passed on as singerText.
         sViewsWithIds.put(R.id.ob, 1);
         sViewsWithIds.put(R.id.ov, 2);
         sViewsWithIds.put(R.id.iq, 3);

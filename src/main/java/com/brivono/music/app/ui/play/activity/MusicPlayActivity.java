@@ -151,17 +151,17 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
 
         int defaultPlayMode = AppConfig.defaultPlayMode;
         if (1 == defaultPlayMode) {
-            binding.imageView10.setImageResource(R.drawable.fq);
+            binding.playModeButton.setImageResource(R.drawable.fq);
         } else if (2 == defaultPlayMode) {
-            binding.imageView10.setImageResource(R.drawable.gw);
+            binding.playModeButton.setImageResource(R.drawable.gw);
         } else if (3 == defaultPlayMode) {
-            binding.imageView10.setImageResource(R.drawable.hx);
+            binding.playModeButton.setImageResource(R.drawable.hx);
         }
         int defaultRepeatMode = AppConfig.defaultRepeatMode;
         if (1 == defaultRepeatMode) {
-            binding.imageView7.setImageResource(R.drawable.fp);
+            binding.repeatModeButton.setImageResource(R.drawable.fp);
         } else if (2 == defaultRepeatMode) {
-            binding.imageView7.setImageResource(R.drawable.i9);
+            binding.repeatModeButton.setImageResource(R.drawable.i9);
         }
     }
 
@@ -170,19 +170,19 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         public void onChanged(PlaybackStage event) {
             String value = event.getStage();
             if (TextUtils.equals(value, StringDecoder.decode("", ""))) {
-                binding.imageView5.setImageResource(R.drawable.h7);
+                binding.playPauseButton.setImageResource(R.drawable.h7);
                 timerTaskManager.startToUpdateProgress();
             }
             if (TextUtils.equals(value, StringDecoder.decode("", "")) || TextUtils.equals(value, StringDecoder.decode("", ""))) {
-                binding.imageView5.setImageResource(R.drawable.ha);
+                binding.playPauseButton.setImageResource(R.drawable.ha);
                 timerTaskManager.stopToUpdateProgress();
             }
             if (TextUtils.equals(value, StringDecoder.decode("", ""))) {
-                binding.imageView5.setImageResource(R.drawable.h7);
+                binding.playPauseButton.setImageResource(R.drawable.h7);
                 timerTaskManager.stopToUpdateProgress();
             }
             if (TextUtils.equals(value, StringDecoder.decode("", ""))) {
-                binding.imageView5.setImageResource(R.drawable.ha);
+                binding.playPauseButton.setImageResource(R.drawable.ha);
                 timerTaskManager.stopToUpdateProgress();
             }
         }
@@ -192,7 +192,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         @Override
         public void onPlaybackStageChange(PlaybackStage event) {
             if (TextUtils.equals(event.getStage(), StringDecoder.decode("", ""))) {
-                binding.imageView5.setImageResource(R.drawable.ha);
+                binding.playPauseButton.setImageResource(R.drawable.ha);
                 timerTaskManager.stopToUpdateProgress();
             }
         }
@@ -242,17 +242,17 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                     binding.seekBar.setProgress((int) currentTime);
                     binding.seekBar.setSecondaryProgress((int) bufferTime);
                 }
-                binding.textView4.setText(formatMusicTime(currentTime));
-                binding.textView1.setText(formatMusicTime(duration));
+                binding.positionText.setText(formatMusicTime(currentTime));
+                binding.durationText.setText(formatMusicTime(duration));
                 MusicPlayer.ensureInit();
                 SongInfo songInfo = MusicPlayer.control().getNowPlayingSongInfo();
                 if (songInfo == null) {
                     return;
                 }
                 String songName = songInfo.getSongName();
-                binding.textView2.setText(songName);
+                binding.songNameText.setText(songName);
                 String singer = songInfo.getArtist();
-                binding.textView3.setText(singer);
+                binding.singerText.setText(singer);
                 String cover = songInfo.getSongCover();
                 if (!TextUtils.isEmpty(cover) && cover.contains(StringDecoder.decode("", ""))) {
                     ImageLoader.loadImage(binding.equalRatioImageView, cover);
@@ -285,9 +285,9 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                     String like = (String) objectMap.get(StringDecoder.decode("", ""));
                     boolean love = TextUtils.equals(StringDecoder.decode("", ""), like);
                     if (love) {
-                        binding.imageView3.setImageResource(R.drawable.gu);
+                        binding.loveButton.setImageResource(R.drawable.gu);
                     } else {
-                        binding.imageView3.setImageResource(R.drawable.gv);
+                        binding.loveButton.setImageResource(R.drawable.gv);
                     }
                 }
             }
@@ -310,7 +310,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                 if (MusicPlayer.control().isPlaying()) {//如果在播放中
                     MusicPlayer.ensureInit();
                     MusicPlayer.control().pauseMusic();
-                    binding.imageView5.setImageResource(R.drawable.ha);
+                    binding.playPauseButton.setImageResource(R.drawable.ha);
                 } else {
                     if (1 == AppConfig.defaultPlayMode) {//如果是顺序播放的话,如果没有音频了，就从第一首开始播放
                         MusicPlayer.ensureInit();
@@ -328,7 +328,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                     }
                     MusicPlayer.ensureInit();
                     MusicPlayer.control().restoreMusic();
-                    binding.imageView5.setImageResource(R.drawable.h7);
+                    binding.playPauseButton.setImageResource(R.drawable.h7);
 
                 }
             } catch (Exception ignored) {
@@ -402,16 +402,16 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                             ""), like) ? 1 : 0;
                 }
 
-                binding.imageView3.setImageResource(R.drawable.gu);
+                binding.loveButton.setImageResource(R.drawable.gu);
                 if (1 == love) {
-                    binding.imageView3.setImageResource(R.drawable.gv);
+                    binding.loveButton.setImageResource(R.drawable.gv);
                 }
                 viewModel.updateLove(songInfo, 1 - love);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             Animation animation = AnimationUtils.loadAnimation(MusicPlayActivity.this, R.anim.aq);
-            binding.imageView3.startAnimation(animation);
+            binding.loveButton.startAnimation(animation);
 
             RxBus.get().post(StringDecoder.decode("", ""), "");
 
@@ -452,7 +452,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
         try {
             if (i == R.id.nk) {
                 if (1 == AppConfig.defaultRepeatMode) {
-                    binding.imageView7.setImageResource(R.drawable.i9);
+                    binding.repeatModeButton.setImageResource(R.drawable.i9);
                     AppConfig.defaultRepeatMode = 2;
                     if (AppConfig.defaultPlayMode != 3) {
                         MusicPlayer.ensureInit();
@@ -460,7 +460,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                     }
                 } else if (2 == AppConfig.defaultRepeatMode) {
                     AppConfig.defaultRepeatMode = 1;
-                    binding.imageView7.setImageResource(R.drawable.fp);
+                    binding.repeatModeButton.setImageResource(R.drawable.fp);
 
                     if (AppConfig.defaultPlayMode == 1) {//循环
                         MusicPlayer.ensureInit();
@@ -490,7 +490,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
             if (i == R.id.px) {
                 if (AppConfig.defaultPlayMode == 1) {
                     AppConfig.defaultPlayMode = 2;
-                    binding.imageView10.setImageResource(R.drawable.gw);
+                    binding.playModeButton.setImageResource(R.drawable.gw);
                     if (AppConfig.defaultRepeatMode == 2) {//单曲循环的时候
                         MusicPlayer.ensureInit();
                         MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, false);
@@ -500,12 +500,12 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                     }
                 } else if (AppConfig.defaultPlayMode == 2) {
                     AppConfig.defaultPlayMode = 3;
-                    binding.imageView10.setImageResource(R.drawable.hx);
+                    binding.playModeButton.setImageResource(R.drawable.hx);
                     MusicPlayer.ensureInit();
                     MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_ONE, true);
                 } else if (AppConfig.defaultPlayMode == 3) {
                     AppConfig.defaultPlayMode = 1;
-                    binding.imageView10.setImageResource(R.drawable.fq);
+                    binding.playModeButton.setImageResource(R.drawable.fq);
                     if (AppConfig.defaultRepeatMode == 2) {//单曲循环的时候
                         MusicPlayer.ensureInit();
                         MusicPlayer.control().setRepeatMode(RepeatMode.REPEAT_MODE_SHUFFLE, false);
@@ -706,8 +706,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMuiscPlayBinding, Mu
                 MusicPlayer.ensureInit();
                 String currentPlayPath = MusicPlayer.control().getNowPlayingSongInfo().getSongUrl();
                 if (TextUtils.equals(currentPlayPath, path)) {
-                    binding.textView2.setText(finalSongName);
-                    binding.textView3.setText(finalArtist);
+                    binding.songNameText.setText(finalSongName);
+                    binding.singerText.setText(finalArtist);
                 }
             }
         } catch (Exception e) {
